@@ -1,0 +1,24 @@
+package com.example.dpe.account.inbox.detail
+
+import com.example.dpe.db.model.Anexo
+
+/**
+ * Each presenter request answers through one success or failure callback on View.
+ */
+interface InboxDetails {
+    interface View {
+        fun onReadSuccess()
+        fun onReadFailure()
+        fun onChangeAnexoSuccess(data: List<Anexo>)
+        fun onChangeAnexoFailure()
+    }
+
+    interface Presenter {
+        fun ReadMessage(id: String)
+        /**
+         * Attachments are looked up by both message id and user_id; the list arrives in
+         * onChangeAnexoSuccess.
+         */
+        fun getAnexos(id: Int, user_id: Int)
+    }
+}

@@ -1,0 +1,70 @@
+package com.example.dpe.main.home
+
+import com.example.dpe.api.DPEResponse
+import com.example.dpe.api.DPEService
+import com.example.dpe.api.RetrofitClient
+import com.example.dpe.core.App
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
+
+    override fun changePassword(newPassword: String) {
+        val call = RetrofitClient.instance?.let { DPEService(it) }?.changePassword(newPassword)
+        call?.enqueue(object : Callback<DPEResponse<String>> {
+            override fun onResponse(
+                call: Call<DPEResponse<String>>,
+                response: Response<DPEResponse<String>>
+            ) {
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()?.success == true) {
+                        // Success
+                        view.onChangePasswordSuccess()
+                        App.currentUser?.password = newPassword
+                        App.db?.user()?.update(App.currentUser!!)
+                    } else {
+                        // Failure
+                        view.onChangePasswordFailure(response.body()?.error_message!!)
+                    }
+                } else {
+                    view.onChangePasswordFailure("Erro de comunicação com servidor")
+                }
+            }
+
+            override fun onFailure(call: Call<DPEResponse<String>>, t: Throwable) {
+                t.printStackTrace()
+                view.onChangePasswordFailure("Erro de comunicação com servidor")
+            }
+        })
+    }
+
+    override fun Notificacao(id: String?) {
+        val notificacao = RetrofitClient.instance?.let { DPEService(it) }?.
+            getNotificacao(id)
+        notificacao?.enqueue(object : Callback<DPEResponse<String>> {
+            override fun onResponse(
+                call: Call<DPEResponse<String>>,
+                response: Response<DPEResponse<String>>
+            ) {
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()?.success == true) {
+                        // Success
+                        view.onChangeNotificacaoSuccess(response.body()?.data)
+                    } else {
+                        // Failure
+                        println("error")
+                    }
+                } else {
+                    println("error2")
+                }
+            }
+
+            override fun onFailure(call: Call<DPEResponse<String>>, t: Throwable) {
+                t.printStackTrace()
+            }
+        })
+    }
+
+}

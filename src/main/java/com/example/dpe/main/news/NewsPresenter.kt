@@ -1,0 +1,73 @@
+package com.example.dpe.main.news
+
+import java.io.IOException
+
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+
+class NewsPresenter(val view: News.View) : News.Presenter {
+
+    private var currentPage = 1
+
+    /**
+     * The fetch runs on its own thread, so showNews and onGetNewsFailure are called off the main
+     * thread.
+     */
+    override fun getNews() {
+        val thread = Thread {
+            try {
+                var url = "https://www.defensoria.ba.def.br/comunicacao/noticias/page/" + currentPage
+                val document: Document =
+                    Jsoup.connect(url).timeout(10 * 1000).get()
+
+                val list = document.getElementsByClass("list list-acoes-institucionais")
+                // Only IOException is caught; a page without this list makes list[0] throw on the
+                // worker thread.
+                val elementList = list[0]
+
+                val elements = elementList.getElementsByTag("li")
+
+                val news = ArrayList<NewsViewModel>()
+
+                for (e in elements) {
+                    val url = e.getElementsByTag("a")[0].attr("href")
+
+                    val title = e.getElementsByTag("h1")[0].html()
+
+                    val date = e.getElementsByTag("span")[0].html()
+
+                    val urlImg = if (e.getElementsByTag("img").isNotEmpty())
+                        e.getElementsByTag("img")[0].absUrl("src")
+                    else
+                        null.toString()
+
+                    // The last non-blank paragraph is used as the summary
+                    val listP = e.getElementsByTag("p")
+                    var paragraph = ""
+                    // Each non-blank paragraph overwrites the previous one; with none, the summary
+                    // stays empty.
+                    for (p in listP) {
+                        if (p.html().isNotBlank())
+                            paragraph = p.html()
+                    }
+
+                    val n = NewsViewModel(date, title, paragraph, url, urlImg)
+
+                    news.add(n)
+                }
+
+                // The page advances only after a full parse, so a failed request retries the same
+                // page next time.
+                currentPage++
+
+                view.showNews(news)
+            } catch (e: IOException) {
+                e.printStackTrace()
+
+                val message = "Erro ao buscar notícias. Verifique a sua conexão com a internet!"
+                view.onGetNewsFailure(message)
+            }
+        }
+        thread.start()
+    }
+}
