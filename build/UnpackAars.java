@@ -53,7 +53,8 @@ public class UnpackAars {
 
     static void mend(Path f) throws IOException {
         String s = Files.readString(f, StandardCharsets.UTF_8);
-        String t = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"\\s*/>", "<attr name=\"$1\"/>");
+        String t = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"\\s*/>", "<attr name=\"$1\"/>")
+            .replace("<id name=\"", "<item type=\"id\" name=\"");
         if (f.getParent().getFileName().toString().startsWith("layout")) t = t.replace("\"@id/", "\"@+id/");
         if (!t.equals(s)) Files.writeString(f, t, StandardCharsets.UTF_8);
     }
