@@ -1,0 +1,48 @@
+package com.example.dpe
+
+import android.os.Looper
+import com.example.dpe.api.RetrofitAI
+import com.example.dpe.api.RetrofitClient
+import com.example.dpe.core.App
+import com.example.dpe.db.DpeDatabase
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * Base of the app's tests: a fresh stand-in server per test, the app pointed at it, and the
+ * statics the app keeps (database, user, Retrofit instances) cleared after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start()
+        RetrofitClient.setInstance(null)
+        RetrofitAI.setInstance(null)
+    }
+
+    @After
+    fun clearApp() {
+        server.stop()
+        App.db?.close()
+        DpeDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        App.currentUser = null
+    }
+
+    /** Runs the main looper until [done] holds, while the server answers on its own threads. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+}
