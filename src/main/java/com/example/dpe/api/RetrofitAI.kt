@@ -16,7 +16,7 @@ object RetrofitAI {
     fun getInstance(): Retrofit {
         if (instance == null) {
             instance = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("dpe.ai.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

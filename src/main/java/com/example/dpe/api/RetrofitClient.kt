@@ -22,7 +22,7 @@ object RetrofitClient {
                     .addInterceptor(AuthInterceptor())
 
             instance = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("dpe.api.url", BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build()

@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
         // The terms check runs only for a user that has a sigadUser value.
         if(id!= null) {
            val retrofit = Retrofit.Builder()
-                    .baseUrl("https://agenda.public-office.example/api/")
+                    .baseUrl(System.getProperty("dpe.terms.url", "https://agenda.public-office.example/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
         val ComfirmButton = viewInflated.findViewById<CardView>(R.id.confirmTerms)
         ComfirmButton.setOnClickListener{
              val retrofit = Retrofit.Builder()
-            .baseUrl("https://agenda.public-office.example/api/")
+            .baseUrl(System.getProperty("dpe.terms.url", "https://agenda.public-office.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

@@ -16,7 +16,7 @@ class NewsPresenter(val view: News.View) : News.Presenter {
     override fun getNews() {
         val thread = Thread {
             try {
-                var url = "https://www.defensoria.ba.def.br/comunicacao/noticias/page/" + currentPage
+                var url = System.getProperty("dpe.news.url", "https://www.defensoria.ba.def.br/comunicacao/noticias/page/") + currentPage
                 val document: Document =
                     Jsoup.connect(url).timeout(10 * 1000).get()
 
