@@ -16,7 +16,7 @@ class OccupationAreaDetailsPresenter(val view: OccupationAreaContract.ViewDetail
 {
     override fun downloadLocations(occupationAreaId: Int)
     {
-        val service = RetrofitClient.getInstance()?.let { DPEService(it) }
+        val service = RetrofitClient.getInstance()?.let { it.DPEService() }
         val call = service?.getLocations(occupationAreaId)
 
         // With no RetrofitClient instance, no request is made and the view receives no callback.

@@ -96,7 +96,7 @@ class OccupationAreaListFragment : Fragment(), OccupationAreaContract.View {
         val loading: RelativeLayout = requireView().findViewById(R.id.loading)
         // The loading overlay is hidden only here. A failure leaves it on screen and just shows a
         // toast.
-        hide(loading)
+        loading.hide()
 
 
             if (requireView().findViewById<RecyclerView>(R.id.occupationAreaRV) is RecyclerView) {

@@ -14,7 +14,7 @@ class OccupationAreaPresenter(val view:OccupationAreaContract.View): OccupationA
         // If no Retrofit instance is returned, nothing is enqueued and neither view callback is
         // ever called.
         val retrofit: Retrofit? = RetrofitClient.getInstance()
-        val dpeService = retrofit?.let { DPEService(it) }
+        val dpeService = retrofit?.let { it.DPEService() }
         val call = dpeService?.getOccupationAreas()
         call?.enqueue(object : Callback<DPEResponse<List<OccupationArea>>>{
             override fun onResponse(

@@ -90,7 +90,7 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
                     if (inputCPF.text.length < 11 || inputCPF.text.isNullOrBlank()) {
                         inputCPF.error = getString(R.string.error_invalid_cpf)
                         inputCPF.requestFocus()
-                    }else if (!isValidEmail(inputEmail)) {
+                    }else if (!inputEmail.isValidEmail()) {
                         inputEmail.error = getString(R.string.error_invalid_email)
                         inputEmail.requestFocus()
                     }else {

@@ -83,7 +83,7 @@ class SignUpFragment : Fragment(), LoginOrSignUp.SignUpView {
             return
         }
 
-        if (!isValidEmail(inputEmail)){
+        if (!inputEmail.isValidEmail()){
             inputEmail.error = getString(R.string.error_invalid_email)
             inputEmail.requestFocus()
             return

@@ -14,7 +14,7 @@ import retrofit2.Response
 class SignUpPresenter(val view: LoginOrSignUp.SignUpView,val context:Context): LoginOrSignUp.SignUpPresenter {
 
     override fun signUp(username: String, password: String, email: String) {
-        val signUp = RetrofitClient.getInstance()?.let { DPEService(it) }?.basicSignUp(username, password, email)
+        val signUp = RetrofitClient.getInstance()?.let { it.DPEService() }?.basicSignUp(username, password, email)
 
         signUp?.enqueue(object :Callback<DPEResponse<User>>{
             override fun onResponse(call: Call<DPEResponse<User>>, response: Response<DPEResponse<User>>) {

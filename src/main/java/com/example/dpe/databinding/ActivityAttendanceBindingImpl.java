@@ -21,16 +21,16 @@ public class ActivityAttendanceBindingImpl extends ActivityAttendanceBinding {
         // Maps each view ID to its slot in the 13-slot bindings array. Slot 0 is the root and slot
         // 1 is textView5, neither of which appears in this table.
         sViewsWithIds.put(R.id.constraintLayout, 2);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btnBack, 3);
+        sViewsWithIds.put(com.example.dpe.R.id.btnBack, 3);
         sViewsWithIds.put(R.id.textView, 4);
         sViewsWithIds.put(R.id.view, 5);
         sViewsWithIds.put(R.id.imageView2, 6);
         sViewsWithIds.put(R.id.textView2, 7);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.senha, 8);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.textView3, 9);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.painel, 10);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.emissao, 11);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.textViewGuiche, 12);
+        sViewsWithIds.put(com.example.dpe.R.id.senha, 8);
+        sViewsWithIds.put(com.example.dpe.R.id.textView3, 9);
+        sViewsWithIds.put(com.example.dpe.R.id.painel, 10);
+        sViewsWithIds.put(com.example.dpe.R.id.emissao, 11);
+        sViewsWithIds.put(com.example.dpe.R.id.textViewGuiche, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import defensoria.ba.def.br.appdpe.R;
+import com.example.dpe.R;
 
 /**
  * Views 0–5 are located by their binding tags and views 6 and 7 by id. All five text views mirror

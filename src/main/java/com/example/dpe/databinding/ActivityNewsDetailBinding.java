@@ -109,43 +109,43 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // view not found, checked in field order.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btnBack;
+      id = com.example.dpe.R.id.btnBack;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.btnShared;
+      id = com.example.dpe.R.id.btnShared;
       ImageButton btnShared = ViewBindings.findChildViewById(rootView, id);
       if (btnShared == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loadingNewsDetail;
+      id = com.example.dpe.R.id.loadingNewsDetail;
       ProgressBar loadingNewsDetail = ViewBindings.findChildViewById(rootView, id);
       if (loadingNewsDetail == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loadingNewsDetailTextInfo;
+      id = com.example.dpe.R.id.loadingNewsDetailTextInfo;
       TextView loadingNewsDetailTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (loadingNewsDetailTextInfo == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.modelTitle;
+      id = com.example.dpe.R.id.modelTitle;
       TextView modelTitle = ViewBindings.findChildViewById(rootView, id);
       if (modelTitle == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.newsDateAndAuthorInfo;
+      id = com.example.dpe.R.id.newsDateAndAuthorInfo;
       TextView newsDateAndAuthorInfo = ViewBindings.findChildViewById(rootView, id);
       if (newsDateAndAuthorInfo == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.newsImage;
+      id = com.example.dpe.R.id.newsImage;
       ShapeableImageView newsImage = ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.newsText;
+      id = com.example.dpe.R.id.newsText;
       TextView newsText = ViewBindings.findChildViewById(rootView, id);
       if (newsText == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.simpleLine;
+      id = com.example.dpe.R.id.simpleLine;
       View simpleLine = ViewBindings.findChildViewById(rootView, id);
       if (simpleLine == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityOccupationAreaBinding implements ViewBinding {
     int id;
     // Only one view is checked, so after a break id always names occupationAreaScreenContainer.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.occupationAreaScreenContainer;
+      id = com.example.dpe.R.id.occupationAreaScreenContainer;
       FrameLayout occupationAreaScreenContainer = ViewBindings.findChildViewById(rootView, id);
       if (occupationAreaScreenContainer == null) {
         break missingId;

@@ -22,25 +22,25 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // fixed slot, 17 to 35, in the bindings array. Slots 0 to 16 hold the root and the
         // expression-bound views, which are found by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btn_profile, 17);
+        sViewsWithIds.put(com.example.dpe.R.id.btn_profile, 17);
         sViewsWithIds.put(com.example.dpe.R.id.textView, 18);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.loadingPanel, 19);
+        sViewsWithIds.put(com.example.dpe.R.id.loadingPanel, 19);
         sViewsWithIds.put(com.example.dpe.R.id.loadingView, 20);
         sViewsWithIds.put(com.example.dpe.R.id.loadingTextInfo, 21);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.profileForm, 22);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.sexRadioGroup, 23);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.radioMale, 24);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.radioFemale, 25);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.selectMaritalStatus, 26);
+        sViewsWithIds.put(com.example.dpe.R.id.profileForm, 22);
+        sViewsWithIds.put(com.example.dpe.R.id.sexRadioGroup, 23);
+        sViewsWithIds.put(com.example.dpe.R.id.radioMale, 24);
+        sViewsWithIds.put(com.example.dpe.R.id.radioFemale, 25);
+        sViewsWithIds.put(com.example.dpe.R.id.selectMaritalStatus, 26);
         sViewsWithIds.put(com.example.dpe.R.id.panelEditEmail, 27);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.panelConfirmEmail, 28);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.inputConfirmEmail, 29);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btnEditEmail, 30);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.selectUF, 31);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.termosInfo, 32);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.termos, 33);
+        sViewsWithIds.put(com.example.dpe.R.id.panelConfirmEmail, 28);
+        sViewsWithIds.put(com.example.dpe.R.id.inputConfirmEmail, 29);
+        sViewsWithIds.put(com.example.dpe.R.id.btnEditEmail, 30);
+        sViewsWithIds.put(com.example.dpe.R.id.selectUF, 31);
+        sViewsWithIds.put(com.example.dpe.R.id.termosInfo, 32);
+        sViewsWithIds.put(com.example.dpe.R.id.termos, 33);
         sViewsWithIds.put(com.example.dpe.R.id.grid_layout, 34);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.saveButton, 35);
+        sViewsWithIds.put(com.example.dpe.R.id.saveButton, 35);
     }
     // views
     @NonNull

@@ -20,16 +20,16 @@ public class ActivityScheduleDetailsBindingImpl extends ActivityScheduleDetailsB
         // Views that have ids but no expressions get slots 14 to 23 of the bindings array. Slots 0
         // to 13 hold the views that expressions update.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btnBack, 14);
+        sViewsWithIds.put(com.example.dpe.R.id.btnBack, 14);
         sViewsWithIds.put(com.example.dpe.R.id.textView, 15);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.loadingPanel, 16);
+        sViewsWithIds.put(com.example.dpe.R.id.loadingPanel, 16);
         sViewsWithIds.put(com.example.dpe.R.id.loadingView, 17);
         sViewsWithIds.put(com.example.dpe.R.id.loadingTextInfo, 18);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.detailsPanel, 19);
+        sViewsWithIds.put(com.example.dpe.R.id.detailsPanel, 19);
         sViewsWithIds.put(com.example.dpe.R.id.panelScheduled, 20);
         sViewsWithIds.put(com.example.dpe.R.id.grid_layout, 21);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btnCheckin, 22);
-        sViewsWithIds.put(defensoria.ba.def.br.appdpe.R.id.btnPassword, 23);
+        sViewsWithIds.put(com.example.dpe.R.id.btnCheckin, 22);
+        sViewsWithIds.put(com.example.dpe.R.id.btnPassword, 23);
     }
     // views
     @NonNull

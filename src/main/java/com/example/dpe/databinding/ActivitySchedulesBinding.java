@@ -100,13 +100,13 @@ public final class ActivitySchedulesBinding implements ViewBinding {
     // The lookups run in field order, and each one leaves the block on a null result. Reaching the
     // return means all nine views were found.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btnBack;
+      id = com.example.dpe.R.id.btnBack;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.emptyPanel;
+      id = com.example.dpe.R.id.emptyPanel;
       RelativeLayout emptyPanel = ViewBindings.findChildViewById(rootView, id);
       if (emptyPanel == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivitySchedulesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loadingPanel;
+      id = com.example.dpe.R.id.loadingPanel;
       RelativeLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class ActivitySchedulesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.scheduleListRV;
+      id = com.example.dpe.R.id.scheduleListRV;
       RecyclerView scheduleListRV = ViewBindings.findChildViewById(rootView, id);
       if (scheduleListRV == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.swipeToRefreshSchedules;
+      id = com.example.dpe.R.id.swipeToRefreshSchedules;
       SwipeRefreshLayout swipeToRefreshSchedules = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshSchedules == null) {
         break missingId;

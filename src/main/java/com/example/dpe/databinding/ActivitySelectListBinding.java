@@ -63,13 +63,13 @@ public final class ActivitySelectListBinding implements ViewBinding {
     // genericItemListRV is checked before inputFilter, so if both are missing the list view is the
     // one reported.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.genericItemListRV;
+      id = com.example.dpe.R.id.genericItemListRV;
       RecyclerView genericItemListRV = ViewBindings.findChildViewById(rootView, id);
       if (genericItemListRV == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputFilter;
+      id = com.example.dpe.R.id.inputFilter;
       EditText inputFilter = ViewBindings.findChildViewById(rootView, id);
       if (inputFilter == null) {
         break missingId;

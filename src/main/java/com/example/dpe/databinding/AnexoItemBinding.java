@@ -61,7 +61,7 @@ public final class AnexoItemBinding implements ViewBinding {
     CardView cardPdf = (CardView) rootView;
 
     // filename is the only required child. If it is missing, NullPointerException names it.
-    int id = defensoria.ba.def.br.appdpe.R.id.filename;
+    int id = com.example.dpe.R.id.filename;
     TextView filename = ViewBindings.findChildViewById(rootView, id);
     if (filename == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -122,43 +122,43 @@ public final class FragmentAccountHomeBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, so the error names at
         // most one id. If both cardExit and notificacao are absent, only cardExit is reported.
         missingId: {
-            id = defensoria.ba.def.br.appdpe.R.id.accountHomeMenu;
+            id = com.example.dpe.R.id.accountHomeMenu;
             LinearLayout accountHomeMenu = ViewBindings.findChildViewById(rootView, id);
             if (accountHomeMenu == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cardCaixa;
+            id = com.example.dpe.R.id.cardCaixa;
             CardView cardCaixa = ViewBindings.findChildViewById(rootView, id);
             if (cardCaixa == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cardChangePassword;
+            id = com.example.dpe.R.id.cardChangePassword;
             CardView cardChangePassword = ViewBindings.findChildViewById(rootView, id);
             if (cardChangePassword == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cardExit;
+            id = com.example.dpe.R.id.cardExit;
             CardView cardExit = ViewBindings.findChildViewById(rootView, id);
             if (cardExit == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cardMyAccount1;
+            id = com.example.dpe.R.id.cardMyAccount1;
             CardView cardMyAccount1 = ViewBindings.findChildViewById(rootView, id);
             if (cardMyAccount1 == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cardMyScheduling;
+            id = com.example.dpe.R.id.cardMyScheduling;
             CardView cardMyScheduling = ViewBindings.findChildViewById(rootView, id);
             if (cardMyScheduling == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.cpf_perfil;
+            id = com.example.dpe.R.id.cpf_perfil;
             TextView cpfPerfil = ViewBindings.findChildViewById(rootView, id);
             if (cpfPerfil == null) {
                 break missingId;
@@ -172,7 +172,7 @@ public final class FragmentAccountHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.loadingPanel;
+            id = com.example.dpe.R.id.loadingPanel;
             LinearLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
             if (loadingPanel == null) {
                 break missingId;
@@ -192,13 +192,13 @@ public final class FragmentAccountHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.nome_perfil;
+            id = com.example.dpe.R.id.nome_perfil;
             TextView nomePerfil = ViewBindings.findChildViewById(rootView, id);
             if (nomePerfil == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.notificacao;
+            id = com.example.dpe.R.id.notificacao;
             TextView notificacao = ViewBindings.findChildViewById(rootView, id);
             if (notificacao == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class FragmentHelpAnswerBinding implements ViewBinding {
         // helpAnswer is checked before helpQuestion, so if both are missing only helpAnswer is
         // named.
         missingId: {
-            id = defensoria.ba.def.br.appdpe.R.id.helpAnswer;
+            id = com.example.dpe.R.id.helpAnswer;
             TextView helpAnswer = ViewBindings.findChildViewById(rootView, id);
             if (helpAnswer == null) {
                 break missingId;
             }
 
-            id = defensoria.ba.def.br.appdpe.R.id.helpQuestion;
+            id = com.example.dpe.R.id.helpQuestion;
             TextView helpQuestion = ViewBindings.findChildViewById(rootView, id);
             if (helpQuestion == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class FragmentHelpBinding implements ViewBinding {
         // With a single required view, any missing-view error from this method always names
         // questionText.
         missingId: {
-            id = defensoria.ba.def.br.appdpe.R.id.questionText;
+            id = com.example.dpe.R.id.questionText;
             TextView questionText = ViewBindings.findChildViewById(rootView, id);
             if (questionText == null) {
                 break missingId;

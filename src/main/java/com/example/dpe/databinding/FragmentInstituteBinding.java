@@ -128,43 +128,43 @@ public final class FragmentInstituteBinding implements ViewBinding {
 
       // IDs here come from more than one generated R class. The layout's views must carry the
       // exact ID values these constants hold.
-      id = defensoria.ba.def.br.appdpe.R.id.cardActuation;
+      id = com.example.dpe.R.id.cardActuation;
       CardView cardActuation = ViewBindings.findChildViewById(rootView, id);
       if (cardActuation == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardCentral;
+      id = com.example.dpe.R.id.cardCentral;
       CardView cardCentral = ViewBindings.findChildViewById(rootView, id);
       if (cardCentral == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardDiario;
+      id = com.example.dpe.R.id.cardDiario;
       CardView cardDiario = ViewBindings.findChildViewById(rootView, id);
       if (cardDiario == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardInfo;
+      id = com.example.dpe.R.id.cardInfo;
       CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardOnbudsman;
+      id = com.example.dpe.R.id.cardOnbudsman;
       CardView cardOnbudsman = ViewBindings.findChildViewById(rootView, id);
       if (cardOnbudsman == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardScheduling;
+      id = com.example.dpe.R.id.cardScheduling;
       CardView cardScheduling = ViewBindings.findChildViewById(rootView, id);
       if (cardScheduling == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardYourRights;
+      id = com.example.dpe.R.id.cardYourRights;
       CardView cardYourRights = ViewBindings.findChildViewById(rootView, id);
       if (cardYourRights == null) {
         break missingId;

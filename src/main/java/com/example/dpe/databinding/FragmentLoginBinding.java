@@ -120,7 +120,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     missingId: {
       // Some IDs here come from com.example.dpe.R and others from a second R class. Each constant
       // must match the ID on the corresponding view in the inflated layout.
-      id = defensoria.ba.def.br.appdpe.R.id.btn_login;
+      id = com.example.dpe.R.id.btn_login;
       ImageButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.forgotPasswordButton;
+      id = com.example.dpe.R.id.forgotPasswordButton;
       TextView forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputCPF;
+      id = com.example.dpe.R.id.inputCPF;
       EditText inputCPF = ViewBindings.findChildViewById(rootView, id);
       if (inputCPF == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loginButton;
+      id = com.example.dpe.R.id.loginButton;
       CardView loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.login_form;
+      id = com.example.dpe.R.id.login_form;
       LinearLayout loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.login_progress;
+      id = com.example.dpe.R.id.login_progress;
       ProgressBar loginProgress = ViewBindings.findChildViewById(rootView, id);
       if (loginProgress == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.password;
+      id = com.example.dpe.R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.signUpButton;
+      id = com.example.dpe.R.id.signUpButton;
       CardView signUpButton = ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;

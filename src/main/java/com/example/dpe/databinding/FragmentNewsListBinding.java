@@ -103,31 +103,31 @@ public final class FragmentNewsListBinding implements ViewBinding {
     int id;
     // Views are checked in this order, so when several are missing only the first is reported.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.errorDescription;
+      id = com.example.dpe.R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.errorPanel;
+      id = com.example.dpe.R.id.errorPanel;
       LinearLayout errorPanel = ViewBindings.findChildViewById(rootView, id);
       if (errorPanel == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.feedRV;
+      id = com.example.dpe.R.id.feedRV;
       RecyclerView feedRV = ViewBindings.findChildViewById(rootView, id);
       if (feedRV == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.list;
+      id = com.example.dpe.R.id.list;
       RelativeLayout list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loadingPanel;
+      id = com.example.dpe.R.id.loadingPanel;
       LinearLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class FragmentNewsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.swipeToRefreshNews;
+      id = com.example.dpe.R.id.swipeToRefreshNews;
       SwipeRefreshLayout swipeToRefreshNews = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshNews == null) {
         break missingId;

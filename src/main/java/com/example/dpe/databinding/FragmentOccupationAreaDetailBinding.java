@@ -122,31 +122,31 @@ public final class FragmentOccupationAreaDetailBinding implements ViewBinding {
       // IDs are taken from two R classes here: grid_layout and rlayout from com.example.dpe.R, and
       // the rest from a second class. The views in the inflated layout must carry these exact
       // values.
-      id = defensoria.ba.def.br.appdpe.R.id.btn_BackAreaDetail;
+      id = com.example.dpe.R.id.btn_BackAreaDetail;
       ImageButton btnBackAreaDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnBackAreaDetail == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardCommonQuestions;
+      id = com.example.dpe.R.id.cardCommonQuestions;
       CardView cardCommonQuestions = ViewBindings.findChildViewById(rootView, id);
       if (cardCommonQuestions == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardDocuments;
+      id = com.example.dpe.R.id.cardDocuments;
       CardView cardDocuments = ViewBindings.findChildViewById(rootView, id);
       if (cardDocuments == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardLocations;
+      id = com.example.dpe.R.id.cardLocations;
       CardView cardLocations = ViewBindings.findChildViewById(rootView, id);
       if (cardLocations == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.cardRelatedActions;
+      id = com.example.dpe.R.id.cardRelatedActions;
       CardView cardRelatedActions = ViewBindings.findChildViewById(rootView, id);
       if (cardRelatedActions == null) {
         break missingId;
@@ -158,19 +158,19 @@ public final class FragmentOccupationAreaDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.locationsCardContent;
+      id = com.example.dpe.R.id.locationsCardContent;
       LinearLayout locationsCardContent = ViewBindings.findChildViewById(rootView, id);
       if (locationsCardContent == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.locationsCardLoading;
+      id = com.example.dpe.R.id.locationsCardLoading;
       ProgressBar locationsCardLoading = ViewBindings.findChildViewById(rootView, id);
       if (locationsCardLoading == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.occupationAreaDescription;
+      id = com.example.dpe.R.id.occupationAreaDescription;
       TextView occupationAreaDescription = ViewBindings.findChildViewById(rootView, id);
       if (occupationAreaDescription == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentOccupationAreaDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.textTitle;
+      id = com.example.dpe.R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -54,9 +54,7 @@ public final class FragmentOccupationareaBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then holds its ID.
     int id;
     missingId: {
-      // The ID constant comes from com.onesignal.R, so the TextView in the layout must carry that
-      // same ID value.
-      id = com.onesignal.R.id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

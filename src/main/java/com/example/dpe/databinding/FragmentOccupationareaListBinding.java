@@ -102,7 +102,7 @@ public final class FragmentOccupationareaListBinding implements ViewBinding {
     // exactly the view that was not found. Only that first missing view is reported, in the order
     // listed.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btn_actuation;
+      id = com.example.dpe.R.id.btn_actuation;
       ImageButton btnActuation = ViewBindings.findChildViewById(rootView, id);
       if (btnActuation == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class FragmentOccupationareaListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loading;
+      id = com.example.dpe.R.id.loading;
       RelativeLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.loadingPanel;
+      id = com.example.dpe.R.id.loadingPanel;
       LinearLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class FragmentOccupationareaListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.occupationAreaRV;
+      id = com.example.dpe.R.id.occupationAreaRV;
       RecyclerView occupationAreaRV = ViewBindings.findChildViewById(rootView, id);
       if (occupationAreaRV == null) {
         break missingId;

@@ -136,25 +136,25 @@ public final class FragmentSignUpBinding implements ViewBinding {
     // id still set to the view that was not found. Lookups run in field order, so if two views are
     // missing only the earlier one is named.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btnBack;
+      id = com.example.dpe.R.id.btnBack;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.btnCompleteLater;
+      id = com.example.dpe.R.id.btnCompleteLater;
       Button btnCompleteLater = ViewBindings.findChildViewById(rootView, id);
       if (btnCompleteLater == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.btnCompleteNow;
+      id = com.example.dpe.R.id.btnCompleteNow;
       Button btnCompleteNow = ViewBindings.findChildViewById(rootView, id);
       if (btnCompleteNow == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.confirmSignUpButton;
+      id = com.example.dpe.R.id.confirmSignUpButton;
       CardView confirmSignUpButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmSignUpButton == null) {
         break missingId;
@@ -174,31 +174,31 @@ public final class FragmentSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputCPF;
+      id = com.example.dpe.R.id.inputCPF;
       EditText inputCPF = ViewBindings.findChildViewById(rootView, id);
       if (inputCPF == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputConfirmEmail;
+      id = com.example.dpe.R.id.inputConfirmEmail;
       EditText inputConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmEmail == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputConfirmPassword;
+      id = com.example.dpe.R.id.inputConfirmPassword;
       EditText inputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmPassword == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputEmail;
+      id = com.example.dpe.R.id.inputEmail;
       EditText inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.inputPassword;
+      id = com.example.dpe.R.id.inputPassword;
       EditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
@@ -210,19 +210,19 @@ public final class FragmentSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.signUpForm;
+      id = com.example.dpe.R.id.signUpForm;
       ScrollView signUpForm = ViewBindings.findChildViewById(rootView, id);
       if (signUpForm == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.signUpProgress;
+      id = com.example.dpe.R.id.signUpProgress;
       RelativeLayout signUpProgress = ViewBindings.findChildViewById(rootView, id);
       if (signUpProgress == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.successPanel;
+      id = com.example.dpe.R.id.successPanel;
       LinearLayout successPanel = ViewBindings.findChildViewById(rootView, id);
       if (successPanel == null) {
         break missingId;

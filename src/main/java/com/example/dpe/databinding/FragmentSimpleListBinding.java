@@ -69,19 +69,19 @@ public final class FragmentSimpleListBinding implements ViewBinding {
     // On the first null lookup the break exits with id naming that view, which the message below
     // reports.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btnBack;
+      id = com.example.dpe.R.id.btnBack;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.simpleListView;
+      id = com.example.dpe.R.id.simpleListView;
       ListView simpleListView = ViewBindings.findChildViewById(rootView, id);
       if (simpleListView == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.titleBar;
+      id = com.example.dpe.R.id.titleBar;
       TextView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

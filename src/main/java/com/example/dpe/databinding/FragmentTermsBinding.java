@@ -84,19 +84,19 @@ public final class FragmentTermsBinding implements ViewBinding {
       // The root layout itself is the msgRead view.
       LinearLayout msgRead = (LinearLayout) rootView;
 
-      id = defensoria.ba.def.br.appdpe.R.id.numeroRegistro;
+      id = com.example.dpe.R.id.numeroRegistro;
       TextView numeroRegistro = ViewBindings.findChildViewById(rootView, id);
       if (numeroRegistro == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.relato;
+      id = com.example.dpe.R.id.relato;
       TextView relato = ViewBindings.findChildViewById(rootView, id);
       if (relato == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.termos;
+      id = com.example.dpe.R.id.termos;
       CheckBox termos = ViewBindings.findChildViewById(rootView, id);
       if (termos == null) {
         break missingId;

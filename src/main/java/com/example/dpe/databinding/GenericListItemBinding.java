@@ -55,7 +55,7 @@ public final class GenericListItemBinding implements ViewBinding {
   public static GenericListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.itemName;
+      id = com.example.dpe.R.id.itemName;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class HelpActivityBinding implements ViewBinding {
     // container gets no lookup because findChildViewById never matches the root view. Being the
     // root, it can never be the missing view, so id only ever names btnBack or titleBar.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.btnBack;
+      id = com.example.dpe.R.id.btnBack;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class HelpActivityBinding implements ViewBinding {
       // The root layout itself is the container view.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = defensoria.ba.def.br.appdpe.R.id.titleBar;
+      id = com.example.dpe.R.id.titleBar;
       TextView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

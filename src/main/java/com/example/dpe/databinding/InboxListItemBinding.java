@@ -70,7 +70,7 @@ public final class InboxListItemBinding implements ViewBinding {
     // findChildViewById never matches, so it is cast instead and cannot trigger the missing-view
     // error.
     missingId: {
-      id = defensoria.ba.def.br.appdpe.R.id.data;
+      id = com.example.dpe.R.id.data;
       TextView data = ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class InboxListItemBinding implements ViewBinding {
       // The root card itself is the msgRead view.
       CardView msgRead = (CardView) rootView;
 
-      id = defensoria.ba.def.br.appdpe.R.id.numeroRegistro;
+      id = com.example.dpe.R.id.numeroRegistro;
       TextView numeroRegistro = ViewBindings.findChildViewById(rootView, id);
       if (numeroRegistro == null) {
         break missingId;
       }
 
-      id = defensoria.ba.def.br.appdpe.R.id.relato;
+      id = com.example.dpe.R.id.relato;
       TextView relato = ViewBindings.findChildViewById(rootView, id);
       if (relato == null) {
         break missingId;

@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
             .build()
 
              var id = App.currentUser?.sigadUser
-             var aceitou = viewInflated.findViewById<CheckBox>(defensoria.ba.def.br.appdpe.R.id.termos).isChecked
+             var aceitou = viewInflated.findViewById<CheckBox>(com.example.dpe.R.id.termos).isChecked
              // The API takes 1 for accepted and 0 for declined. The answer is sent either way.
              var termo = if (aceitou) { 1 } else {  0 }
              var service = retrofit.create(DPEService::class.java)
@@ -231,7 +231,7 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
 
     }
 
-    override fun onClickNews(item: NewsViewModel) {
+    override fun onClickNews(item: NewsViewModel?) {
         val intent = Intent(this, NewsDetailActivity::class.java)
         // The cast throws ClassCastException if NewsViewModel is not Serializable.
         intent.putExtra("model", item as Serializable)

@@ -171,10 +171,10 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
             if (!findViewById<EditText>(R.id.inputEmail).isEnabled) {
                 imageView.setImageResource(R.drawable.ic_close_black_32)
                 findViewById<EditText>(R.id.inputEmail).isEnabled = true
-                show(findViewById<LinearLayout>(R.id.panelConfirmEmail))
+                findViewById<LinearLayout>(R.id.panelConfirmEmail).show()
             } else {
                 imageView.setImageResource(R.drawable.ic_edit_black_32)
-                hide(findViewById<LinearLayout>(R.id.panelConfirmEmail))
+                findViewById<LinearLayout>(R.id.panelConfirmEmail).hide()
                 findViewById<EditText>(R.id.inputEmail).isEnabled = false
                 findViewById<EditText>(R.id.inputEmail).error = null
                 findViewById<EditText>(R.id.inputEmail).setText(user.email)
@@ -333,13 +333,13 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
      * Loading and form views are always swapped together, so only one is visible at a time.
      */
     private fun showLoading() {
-        show(findViewById<LinearLayout>(R.id.loadingPanel))
-        hide(findViewById<ScrollView>(R.id.profileForm))
+        findViewById<LinearLayout>(R.id.loadingPanel).show()
+        findViewById<ScrollView>(R.id.profileForm).hide()
     }
 
     private fun showForm() {
-        hide(findViewById<LinearLayout>(R.id.loadingPanel))
-        show(findViewById<ScrollView>(R.id.profileForm))
+        findViewById<LinearLayout>(R.id.loadingPanel).hide()
+        findViewById<ScrollView>(R.id.profileForm).show()
     }
 
     private fun showError() {

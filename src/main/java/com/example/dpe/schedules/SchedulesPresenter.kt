@@ -16,9 +16,9 @@ class SchedulesPresenter(val view: Schedules.View) :
      */
     override fun downloadSchedules() {
         val dpeService =
-            DPEService(
+            (
                 RetrofitClient.getInstance() ?: return
-            )
+            ).DPEService()
         val callback = dpeService?.downloadSolicitacoes()
         callback?.enqueue(object : Callback<DPEResponse<List<Schedule>>> {
             override fun onResponse(

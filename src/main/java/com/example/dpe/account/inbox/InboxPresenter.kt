@@ -11,7 +11,7 @@ import retrofit2.Response
 class InboxPresenter(val view: Inboxs.View): Inboxs.Presenter {
 
     override fun getMensagens(id : String) {
-        val mensagem = RetrofitClient.getInstance()?.let { DPEService(it) }?.getMensagem(id)
+        val mensagem = RetrofitClient.getInstance()?.let { it.DPEService() }?.getMensagem(id)
 
         mensagem?.enqueue(object : Callback<DPEResponse<List<Inbox>>>{
             override fun onResponse(

@@ -12,7 +12,7 @@ import retrofit2.Response
 class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
 
     override fun changePassword(newPassword: String) {
-        val call = RetrofitClient.instance?.let { DPEService(it) }?.changePassword(newPassword)
+        val call = RetrofitClient.getInstance()?.let { it.DPEService() }?.changePassword(newPassword)
         call?.enqueue(object : Callback<DPEResponse<String>> {
             override fun onResponse(
                 call: Call<DPEResponse<String>>,
@@ -41,8 +41,8 @@ class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
     }
 
     override fun Notificacao(id: String?) {
-        val notificacao = RetrofitClient.instance?.let { DPEService(it) }?.
-            getNotificacao(id)
+        val notificacao = RetrofitClient.getInstance()?.let { it.DPEService() }?.
+            getNotificacao(id ?: return)
         notificacao?.enqueue(object : Callback<DPEResponse<String>> {
             override fun onResponse(
                 call: Call<DPEResponse<String>>,

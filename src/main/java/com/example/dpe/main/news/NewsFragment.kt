@@ -93,7 +93,7 @@ class NewsFragment : Fragment(),
                 requireView().findViewById<RecyclerView>(R.id.feedRV).show()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews).isRefreshing = false
                 // This lets the scroll listener request the next batch again.
-                scrollListener.setLoading(false)
+                scrollListener.isLoading = false
             }
         }
     }

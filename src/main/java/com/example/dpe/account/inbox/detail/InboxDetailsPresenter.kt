@@ -16,9 +16,9 @@ class InboxDetailsPresenter(
      * 2xx responses call onReadFailure.
      */
     override fun ReadMessage(id: String) {
-        // When RetrofitClient.instance is null, no request is made and neither view callback runs.
-        RetrofitClient.instance?.let {
-            DPEService(it)
+        // When RetrofitClient.getInstance() is null, no request is made and neither view callback runs.
+        RetrofitClient.getInstance()?.let {
+            it.DPEService()
                 ?.readMessage(id)
                 ?.enqueue(
                     object : Callback<DPEResponse<String>> {
@@ -50,8 +50,8 @@ class InboxDetailsPresenter(
      * id is the inbox message id and user_id is the numeric sigadUser of the current user.
      */
     override fun getAnexos(id: Int, user_id: Int) {
-        RetrofitClient.instance?.let {
-            val anexo = DPEService(it)?.getAnexos(
+        RetrofitClient.getInstance()?.let {
+            val anexo = it.DPEService()?.getAnexos(
                 id,
                 user_id
             )
