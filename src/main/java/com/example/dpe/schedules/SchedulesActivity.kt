@@ -1,17 +1,24 @@
 package com.example.dpe.schedules
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.dpe.R
 import com.example.dpe.core.hide
 import com.example.dpe.core.show
 import com.example.dpe.db.model.Schedule
-import kotlinx.android.synthetic.main.activity_schedules.*
 
 class SchedulesActivity : AppCompatActivity(), Schedules.View {
 
     private lateinit var presenter: SchedulesPresenter
+    private val btnBack by lazy { findViewById<View>(R.id.btnBack) }
+    private val swipeToRefreshSchedules by lazy { findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules) }
+    private val loadingPanel by lazy { findViewById<View>(R.id.loadingPanel) }
+    private val scheduleListRV by lazy { findViewById<RecyclerView>(R.id.scheduleListRV) }
+    private val emptyPanel by lazy { findViewById<View>(R.id.emptyPanel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,6 @@ import com.example.dpe.R
 import com.example.dpe.core.show
 import com.example.dpe.db.model.Schedule
 import com.example.dpe.schedules.details.ScheduleDetailsActivity
-import kotlinx.android.synthetic.main.schedule_list_item.view.*
 
 class SchedulesRecyclerViewAdapter(
     private val mValues: List<Schedule>
@@ -40,7 +39,7 @@ class SchedulesRecyclerViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mValues[position]
         holder.mRequestDateView.text = "Solicitado em ${item.requestDate}"
-        holder.mStatusView.text = item.statusText
+        holder.mStatusView.text = item.getStatusText()
 
         // The status code picks the badge colour. Only status 2 fills in and shows the scheduled
         // date, 3 and 6 share a colour, and any other code falls back to gray.
@@ -69,10 +68,10 @@ class SchedulesRecyclerViewAdapter(
     override fun getItemCount(): Int = mValues.size
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
-        val mRequestDateView: TextView = mView.requestDate
-        val mScheduledDateView: TextView = mView.scheduledDate
-        val mSubjectView: TextView = mView.scheduleSubject
-        val mStatusView: TextView = mView.scheduleStatus
+        val mRequestDateView: TextView = mView.findViewById(R.id.requestDate)
+        val mScheduledDateView: TextView = mView.findViewById(R.id.scheduledDate)
+        val mSubjectView: TextView = mView.findViewById(R.id.scheduleSubject)
+        val mStatusView: TextView = mView.findViewById(R.id.scheduleStatus)
 
         override fun toString(): String {
             return mSubjectView.text.toString()
