@@ -168,6 +168,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes a snapshot of the flags and clears them under the lock. A setUser call that
         // arrives mid-bind then sets a fresh bit and causes another pass instead of being lost.
