@@ -32,7 +32,7 @@ public class OneSignal {
 
     public static Context context;
     public static String appId;
-    public static boolean unsubscribeWhenNotificationsAreDisabled;
+    public static boolean unsubscribeWhenDisabled;
     public static OSNotificationWillShowInForegroundHandler foregroundHandler;
     public static OSNotificationOpenedHandler openedHandler;
     public static final Map<String, String> tags = new HashMap<>();
@@ -56,7 +56,7 @@ public class OneSignal {
     }
 
     public static void unsubscribeWhenNotificationsAreDisabled(boolean set) {
-        unsubscribeWhenNotificationsAreDisabled = set;
+        unsubscribeWhenDisabled = set;
     }
 
     public static void setNotificationWillShowInForegroundHandler(OSNotificationWillShowInForegroundHandler handler) {
