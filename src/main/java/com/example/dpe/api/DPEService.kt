@@ -76,6 +76,9 @@ interface DPEService {
     @GET("area-atuacao")
     fun getOccupationAreas(): Call<DPEResponse<List<OccupationArea>>>
 
+    @GET("perguntas/{id}")
+    fun getQuestions(@Path("id") id: Int): Call<DPEResponse<List<Question>>>
+
     @GET("verifica-bloqueio")
     fun getVerificacao(): Call<DPEResponse<String>>
 
