@@ -32,7 +32,9 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                         if(response.body() != null && response.body()!!.success) {
                             val userData = response.body()!!.data
                             // Both the in-memory current user and the local database row are
-                            // replaced with the server's returned copy, not the user passed in.
+                            // replaced with the server's returned copy, which carries no password:
+                            // the one of the user passed in is kept for AuthInterceptor.
+                            userData!!.password = user.password
                             App.currentUser = userData
                             App.db?.user()?.update(userData!!)
                             view.onSaveProfileSuccess()
