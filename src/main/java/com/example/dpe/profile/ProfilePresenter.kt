@@ -16,7 +16,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     override fun saveProfile(user: User) {
         // If RetrofitClient.getInstance() returns null, the safe-call chain stops here, no request
         // is sent and the view receives no callback.
-        RetrofitClient.getInstance()?.let { retrofit -> DPEService(retrofit) }
+        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
             ?.saveUserProfile(user)?.enqueue(object : Callback<DPEResponse<User>> {
 
                 override fun onFailure(call: Call<DPEResponse<User>>, t: Throwable) {
@@ -32,7 +32,9 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                         if(response.body() != null && response.body()!!.success) {
                             val userData = response.body()!!.data
                             // Both the in-memory current user and the local database row are
-                            // replaced with the server's returned copy, not the user passed in.
+                            // replaced with the server's returned copy, which carries no password:
+                            // the one of the user passed in is kept for AuthInterceptor.
+                            userData!!.password = user.password
                             App.currentUser = userData
                             App.db?.user()?.update(userData!!)
                             view.onSaveProfileSuccess()
@@ -48,7 +50,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     }
 
     override fun downloadCities(stateId: Int) {
-        RetrofitClient.getInstance()?.let { retrofit -> DPEService(retrofit) }
+        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
             ?.getCities(stateId)?.enqueue(object: Callback<DPEResponse<List<City>>>{
 
                 override fun onFailure(call: Call<DPEResponse<List<City>>>, t: Throwable) {
@@ -78,7 +80,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     override fun Termos(user_sigad: Int, termos: Int) {
 
 
-        RetrofitClient.getInstance()?.let { retrofit -> DPEService(retrofit) }
+        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
             ?.AutorizaTermos(user_sigad, termos)?.enqueue(object : Callback<DPEResponse<Boolean>> {
 
                 override fun onResponse(
