@@ -54,6 +54,7 @@ class SchedulesTest : AppTest() {
 
     private fun row(a: Activity, position: Int): View {
         val rv = a.findViewById<RecyclerView>(R.id.scheduleListRV)
+        rv.scrollToPosition(position)
         waitFor { rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -122,7 +123,7 @@ class SchedulesTest : AppTest() {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { dialog().findViewById<TextView>(android.R.id.message)?.text == "Solicitação cancelada com sucesso." }
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(details.isFinishing)
+        waitFor { details.isFinishing }
         list.pause().resume()
         waitFor { text(row(list.get(), position), R.id.scheduleStatus) == "Cancelado" }
     }
@@ -173,10 +174,11 @@ class SchedulesTest : AppTest() {
         val qr = QRCodeWriter().encode("QR-5012", BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (qr[x, y]) 0 else 0xFFFFFF)
-        val file = File.createTempFile("qr", ".png").apply { deleteOnExit() }
+        val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
         val details = checkIn { ZXingScannerView.seePicture(file.path) }
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { dialog().listView != null }
         shadowOf(dialog().listView).performItemClick(1)
         val ticket = ticket(details)
         assertEquals("P001", text(ticket.window.decorView, R.id.senha))
