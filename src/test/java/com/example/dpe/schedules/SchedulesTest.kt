@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.api.DPEService
+import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
 import com.example.dpe.db.model.User
 import com.example.dpe.main.MainActivity
@@ -91,7 +93,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun pullToRefreshLoadsAgainAndAFailureShowsItsMessage() {
+    fun pullToRefreshWithTheServerDownShowsTheMessage() {
         signIn()
         val list = openSchedules().get()
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules)
@@ -106,9 +108,8 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aUserWithoutRequestsSeesTheEmptyPanel() {
+        RetrofitClient.getInstance().DPEService().basicSignUp("52998224725", "nova1234", "nova@example.com").execute()
         signIn("52998224725", "nova1234")
-        com.example.dpe.api.RetrofitClient.getInstance().create(com.example.dpe.api.DPEService::class.java)
-                .basicSignUp("52998224725", "nova1234", "nova@example.com").execute()
         val list = openSchedules().get()
         assertTrue(list.findViewById<View>(R.id.emptyPanel).isShown)
     }
