@@ -23,6 +23,8 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Retrofit hands its callbacks to the main looper only on an Android VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         server = StubServer.start()
         RetrofitClient.setInstance(null)
         RetrofitAI.setInstance(null)
