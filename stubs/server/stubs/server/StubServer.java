@@ -26,6 +26,7 @@ import javax.imageio.ImageIO;
 public class StubServer {
     public static final String DATA = "stubs/server/data.json";
     static final int NEWS_PAGE = 4;
+    static final String BLOCKED = "Você está bloqueado para novos agendamentos. Procure uma unidade.";
     private final HttpServer http;
     private final JsonObject db;
     private int nextUser, nextSchedule, nextTicket = 1;
@@ -286,10 +287,11 @@ public class StubServer {
                 for (JsonElement e : q) e.getAsJsonObject().addProperty("idAreaAtuacao", a);
                 return ok(q);
             }
-            case "GET verifica-bloqueio": return ok(auth(authHeader).get("bloqueado").getAsBoolean() ? "1" : "0");
+            // A blocked user gets success false with the reason, as SchedulingPresenter reads it.
+            case "GET verifica-bloqueio": return auth(authHeader).get("bloqueado").getAsBoolean() ? fail(BLOCKED) : ok("0");
             case "POST solicitar-agendamento": {
                 JsonObject u = auth(authHeader), r = JsonParser.parseString(body).getAsJsonObject();
-                if (u.get("bloqueado").getAsBoolean()) return fail("Você está bloqueado para novos agendamentos. Procure uma unidade.");
+                if (u.get("bloqueado").getAsBoolean()) return fail(BLOCKED);
                 JsonObject s = new JsonObject();
                 s.addProperty("id", nextSchedule++);
                 s.addProperty("requestDate", now("dd/MM/yyyy"));
