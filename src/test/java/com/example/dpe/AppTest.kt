@@ -1,5 +1,6 @@
 package com.example.dpe
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.example.dpe.api.RetrofitAI
 import com.example.dpe.api.RetrofitClient
@@ -10,6 +11,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -26,6 +28,11 @@ abstract class AppTest {
         // Retrofit hands its callbacks to the main looper only on an Android VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik")
         server = StubServer.start()
+        // A device creates the manifest's content providers (Picasso's) at start; Robolectric on first use.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)!!.close()
+        }
         RetrofitClient.setInstance(null)
         RetrofitAI.setInstance(null)
     }
