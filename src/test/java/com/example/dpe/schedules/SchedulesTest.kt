@@ -11,16 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.signIn
 import com.example.dpe.api.DPEService
 import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
-import com.example.dpe.db.model.User
-import com.example.dpe.main.MainActivity
 import com.example.dpe.schedules.attendance.AttendanceActivity
 import com.example.dpe.schedules.checkIn.ScannerActivity
 import com.example.dpe.schedules.details.ScheduleDetailsActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.onesignal.OneSignal
@@ -39,14 +36,9 @@ import javax.imageio.ImageIO
 
 class SchedulesTest : AppTest() {
 
-    private fun signIn(cpf: String = "12345678909", password: String = "senha123") {
-        App.currentUser = Gson().fromJson("""{"id":1,"username":"$cpf","password":"$password","nome":"Maria","sigadUser":"1001","termos":1}""", User::class.java)
-    }
-
-    /** The account page's "my schedules" card, as a signed-in user opens it. */
-    private fun openSchedules(): ActivityController<SchedulesActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_user
+    /** Logs in from MainActivity and taps the account page's "my schedules" card. */
+    private fun openSchedules(cpf: String = "12345678909", password: String = "senha123"): ActivityController<SchedulesActivity> {
+        val main = signIn(cpf, password)
         waitFor { main.findViewById<View>(R.id.cardMyScheduling) != null }
         main.findViewById<View>(R.id.cardMyScheduling).performClick()
         val list = Robolectric.buildActivity(SchedulesActivity::class.java, shadowOf(main).nextStartedActivity).setup()
@@ -75,7 +67,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun listsTheUsersRequestsNewestFirst() {
-        signIn()
         val list = openSchedules().get()
         assertEquals(4, list.findViewById<RecyclerView>(R.id.scheduleListRV).adapter!!.itemCount)
         assertEquals(listOf("Saúde", "Família", "Consumidor", "Moradia"), (0..3).map { text(row(list, it), R.id.scheduleSubject) })
@@ -94,7 +85,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun pullToRefreshWithTheServerDownShowsTheMessage() {
-        signIn()
         val list = openSchedules().get()
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules)
         server.stop()
@@ -109,8 +99,7 @@ class SchedulesTest : AppTest() {
     @Test
     fun aUserWithoutRequestsSeesTheEmptyPanel() {
         RetrofitClient.getInstance().DPEService().basicSignUp("52998224725", "nova1234", "nova@example.com").execute()
-        signIn("52998224725", "nova1234")
-        val list = openSchedules().get()
+        val list = openSchedules("52998224725", "nova1234").get()
         assertTrue(list.findViewById<View>(R.id.emptyPanel).isShown)
     }
 
@@ -131,7 +120,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun detailsOfARequestThenCancelIt() {
-        signIn()
         val list = openSchedules()
         val details = openDetails(list.get(), 1).get()
         assertEquals("Em análise - Solicitado em 10/03/2025", detail(details, 0).text.toString())
@@ -143,7 +131,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aRequestWithoutIdIsCancelledByItsSchedulingId() {
-        signIn()
         val list = openSchedules()
         cancel(list, openDetails(list.get(), 3).get(), 3)
     }
@@ -171,7 +158,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun checkInWithAPriorityGivesTheTicket() {
-        signIn()
         val qr = QRCodeWriter().encode("QR-5012", BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (qr[x, y]) 0 else 0xFFFFFF)
@@ -190,7 +176,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun checkInWithoutPriority() {
-        signIn()
         val details = checkIn { ZXingScannerView.seeText("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertEquals("N001", text(ticket(details).window.decorView, R.id.senha))
@@ -198,7 +183,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aCodeOfAnotherRequestIsRefused() {
-        signIn()
         val details = checkIn { ZXingScannerView.seeText("QR-5013") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
@@ -208,7 +192,6 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aCalledTicketShowsTheCounter() {
-        signIn()
         val details = checkIn { ZXingScannerView.seeText("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         ticket(details)
