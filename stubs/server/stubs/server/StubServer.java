@@ -321,9 +321,9 @@ public class StubServer {
                 JsonObject u = auth(authHeader);
                 JsonObject s = f.get("agendamento") != null ? mine(u, "id_agendamento", f.get("agendamento")) : mine(u, "qrcode", f.get("qrcode"));
                 if (!Objects.equals(str(s, "qrcode"), f.get("qrcode"))) return fail("QR Code inválido para este agendamento");
-                if (s.get("status").getAsInt() == 6) return fail("Presença já confirmada");
+                if (s.has("presenca")) return fail("Presença já confirmada");
                 if (s.get("status").getAsInt() != 2) return fail("Este pedido não está agendado");
-                s.addProperty("status", 6);
+                s.addProperty("presenca", true);
                 boolean priority = f.get("prioridade") != null && Integer.parseInt(f.get("prioridade")) > 0;
                 JsonObject t = new JsonObject();
                 t.addProperty("id", nextTicket);

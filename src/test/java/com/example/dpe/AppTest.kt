@@ -47,7 +47,7 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */
     fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -179,6 +179,14 @@ class SchedulesTest : AppTest() {
         val details = checkIn { ZXingScannerView.seeText("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertEquals("N001", text(ticket(details).window.decorView, R.id.senha))
+        // Back in My schedules, the checked-in request's details offer its ticket instead of check-in.
+        val list = Robolectric.buildActivity(SchedulesActivity::class.java).setup().get()
+        waitFor { !list.findViewById<View>(R.id.loadingPanel).isShown }
+        val again = openDetails(list, 0).get()
+        assertTrue(again.findViewById<View>(R.id.btnPassword).isShown && !again.findViewById<View>(R.id.btnCheckin).isShown)
+        again.findViewById<View>(R.id.btnPassword).performClick()
+        val ticket = Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        assertEquals("N001", text(ticket.window.decorView, R.id.senha))
     }
 
     @Test
