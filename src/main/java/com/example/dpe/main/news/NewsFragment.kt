@@ -100,7 +100,7 @@ class NewsFragment : Fragment(),
 
 
     override fun onGetNewsFailure(errorMessage: String) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews).isRefreshing = false
+        activity?.runOnUiThread { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews).isRefreshing = false }
         showError(errorMessage)
     }
 
