@@ -1,5 +1,6 @@
 package com.example.dpe
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.example.dpe.api.RetrofitAI
 import com.example.dpe.api.RetrofitClient
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -25,7 +27,14 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Retrofit hands its callbacks to the main looper only on an Android VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         server = StubServer.start()
+        // A device creates the manifest's content providers (Picasso's) at start; Robolectric on first use.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)!!.close()
+        }
         RetrofitClient.setInstance(null)
         RetrofitAI.setInstance(null)
         // Robolectric creates no provider of the manifest by itself; Picasso.get() needs this one.
