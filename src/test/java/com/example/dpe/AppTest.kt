@@ -6,12 +6,10 @@ import com.example.dpe.api.RetrofitAI
 import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
 import com.example.dpe.db.DpeDatabase
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +35,6 @@ abstract class AppTest {
         }
         RetrofitClient.setInstance(null)
         RetrofitAI.setInstance(null)
-        // Robolectric creates no provider of the manifest by itself; Picasso.get() needs this one.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.example.dpe.com.squareup.picasso")
     }
 
     @After
