@@ -250,7 +250,7 @@ public class StubServer {
                 JsonObject u = auth(authHeader);
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
                     if (!Arrays.asList("id", "username", "password", "sigadUser", "bloqueado").contains(e.getKey())) u.add(e.getKey(), e.getValue());
-                return ok(out(u, "bloqueado"));
+                return ok(out(u, "bloqueado", "password")); // the saved copy comes back without the password
             }
             case "POST recuperar-senha": {
                 JsonObject u = byCpf(f.get("username"));
