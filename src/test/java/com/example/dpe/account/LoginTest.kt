@@ -54,13 +54,18 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessageAndTheForm() {
+    fun wrongPasswordOrNoServerShowsTheMessageAndTheForm() {
         val login = openLogin(startMain())
         logIn(login, "12345678909", "errada")
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("CPF ou senha incorretos", ShadowToast.getTextOfLatestToast())
         waitFor { login.findViewById<View>(R.id.login_form).visibility == View.VISIBLE }
         assertEquals(View.GONE, login.findViewById<View>(R.id.login_progress).visibility)
+        assertFalse(login.isFinishing)
+        assertNull(App.currentUser)
+        server.stop()
+        logIn(login, "12345678909", "senha123")
+        waitFor { ShadowToast.getTextOfLatestToast() == login.getString(R.string.error_host_connection) }
         assertFalse(login.isFinishing)
         assertNull(App.currentUser)
     }
