@@ -51,14 +51,17 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun savedUserIsReadBackAtStartAndLogoutClearsIt() {
+    fun savedUserIsReadBackAtStartWithoutServerAndLogoutClearsIt() {
         saveUser()
         App.db!!.attendance().save(AttendanceConfirmation(1, "N001", "Sede", "2026-12-17 10:00:00", 12, null))
         App.currentUser = null
         (RuntimeEnvironment.getApplication() as App).onCreate()
         assertEquals("Maria da Silva", App.currentUser!!.nome)
 
+        // Without the server the terms check goes unanswered and the start goes on.
+        server.stop()
         val activity = launch()
+        waitFor { true }
         assertEquals(3, pager(activity).adapter!!.count)
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_user
         assertEquals(2, pager(activity).currentItem)

@@ -125,7 +125,6 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
                 }
 
                 override fun onFailure(call: Call<DPEResponse<Boolean>>, t: Throwable) {
-                    TODO("Not yet implemented")
                 }
             })
         }
@@ -216,7 +215,6 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
                      }
 
                      override fun onFailure(call: Call<DPEResponse<Boolean>>, t: Throwable) {
-                         TODO("Not yet implemented")
                      }
                  })
              }

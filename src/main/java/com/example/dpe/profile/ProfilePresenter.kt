@@ -98,7 +98,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                 }
 
                 override fun onFailure(call: Call<DPEResponse<Boolean>>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    view.onSaveProfileFailure(DPEResponse.COMMUNICATION_ERROR)
                 }
 
             })

@@ -103,6 +103,16 @@ class InboxTest : AppTest() {
     }
 
     @Test
+    fun detailsWithoutTheServerShowNoAttachments() {
+        val inbox = openInbox().get()
+        server.stop()
+        list(inbox).apply { measure(0, 0); layout(0, 0, 480, 2000) }.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(InboxDetailsActivity::class.java, shadowOf(inbox).nextStartedActivity).setup().get()
+        waitFor { details.findViewById<View>(R.id.noDocument).isShown }
+        assertEquals("303", details.findViewById<TextView>(R.id.ResRegistro).text.toString())
+    }
+
+    @Test
     fun pullToRefreshReloadsTheMessages() {
         val inbox = openInbox().get()
         URL(server.base + "api/readMensagem/303").readText()

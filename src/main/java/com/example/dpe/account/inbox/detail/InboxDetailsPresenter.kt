@@ -39,7 +39,7 @@ class InboxDetailsPresenter(
                             call: Call<DPEResponse<String>>,
                             t: Throwable,
                         ) {
-                            TODO("Not yet implemented")
+                            view.onReadFailure()
                         }
                     },
                 )
@@ -82,7 +82,7 @@ class InboxDetailsPresenter(
 
 
                         override fun onFailure(call: Call<DPEResponse<List<Anexo>>>, t: Throwable) {
-                            TODO("Not yet implemented")
+                            view.onChangeAnexoFailure()
                         }
                     }
                 )
