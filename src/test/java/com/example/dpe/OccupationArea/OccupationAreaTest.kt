@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.db.model.Location
 import com.example.dpe.help.HelpActivity
 import com.example.dpe.location.list.LocationListActivity
-import com.example.dpe.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class OccupationAreaTest : AppTest() {
 
     private fun openAreas(): OccupationAreaActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<View>(R.id.cardActuation).performClick()
         return Robolectric.buildActivity(OccupationAreaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.account.inbox.InboxActivity
 import com.example.dpe.account.inbox.detail.InboxDetailsActivity
 import com.example.dpe.core.App
 import com.example.dpe.db.model.User
-import com.example.dpe.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class InboxTest : AppTest() {
     /** Signs in [sigadUser], opens the account page from the launcher and taps the inbox card. */
     private fun openInbox(sigadUser: String = "1001"): ActivityController<InboxActivity> {
         App.currentUser = Gson().fromJson("""{"id":1,"username":"12345678909","password":"senha123","nome":"Maria da Silva","sigadUser":"$sigadUser"}""", User::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_user
         waitFor { main.findViewById<View>(R.id.cardCaixa) != null }
         main.findViewById<View>(R.id.cardCaixa).performClick()

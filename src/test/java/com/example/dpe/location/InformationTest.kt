@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.db.model.Location
 import com.example.dpe.location.info.LocationInfoActivity
 import com.example.dpe.location.list.LocationListActivity
-import com.example.dpe.main.MainActivity
 import com.example.dpe.main.menu.InformationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class InformationTest : AppTest() {
 
     private fun openInformation(): InformationActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<View>(R.id.cardInfo).performClick()
         return Robolectric.buildActivity(InformationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }

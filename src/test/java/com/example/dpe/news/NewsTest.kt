@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.main.MainActivity
 import com.example.dpe.main.news.NewsDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,7 +25,7 @@ import java.time.Duration
 class NewsTest : AppTest() {
 
     private fun openNews(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_news
         return main
     }

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.account.LoginSignUpActivity
 import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
 import com.example.dpe.db.model.User
-import com.example.dpe.main.MainActivity
 import com.example.dpe.schedules.SchedulesActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -39,7 +39,7 @@ class SchedulingTest : AppTest() {
 
     /** Menu page's scheduling card, then the dialog's "request" card; waits for the lists. */
     private fun openScheduling(): SchedulingActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<View>(R.id.cardScheduling).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.solicitar_agendamento).performClick()
         val screen = Robolectric.buildActivity(SchedulingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -88,7 +88,7 @@ class SchedulingTest : AppTest() {
     @Test
     fun blockedUserIsToldAndCannotSend() {
         // Without a user the card asks to log in, and the scheduling screen opens after it.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         main.findViewById<View>(R.id.cardScheduling).performClick()
         assertEquals("Faça login", ShadowToast.getTextOfLatestToast())
         val loginIntent = shadowOf(main).nextStartedActivity

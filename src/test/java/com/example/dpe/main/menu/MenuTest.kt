@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.account.startMain
 import com.example.dpe.account.LoginSignUpActivity
 import com.example.dpe.core.App
 import com.example.dpe.db.model.User
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The menu page's cards: static pages, links, the scheduling dialog, the update check. */
 class MenuTest : AppTest() {
-
-    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun tap(main: MainActivity, card: Int): Intent {
         main.findViewById<View>(card).performClick()
