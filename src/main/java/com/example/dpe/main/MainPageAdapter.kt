@@ -31,6 +31,9 @@ class MainPageAdapter(fm: FragmentManager, private val context:  Context, var pa
         }
     }
 
+    override fun getItemPosition(item: Any): Int =
+        if (item is AccountHomeFragment) POSITION_NONE else POSITION_UNCHANGED
+
     override fun getPageTitle(position: Int): CharSequence? {
         return context.getString(R.string.news)
     }

@@ -95,7 +95,7 @@ class AccountHomeTest : AppTest() {
     }
 
     @Test
-    fun logOutClearsUserAndAttendanceAndShowsTheMenuPage() {
+    fun logOutClearsUserAndAttendanceThenTheNextUserSeesTheirOwnPage() {
         val main = signIn("12345678909", "senha123")
         App.db!!.attendance().save(AttendanceConfirmation(1, "N001", "Sede", "2025-04-02 10:00:00", 5, null))
         main.findViewById<View>(R.id.cardExit).performClick()
@@ -109,5 +109,9 @@ class AccountHomeTest : AppTest() {
         assertEquals(2, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)
         assertEquals(R.id.navigation_institute, main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
+        signIn("98765432100", "teste1234", main)
+        assertEquals("João Souza", text(main, R.id.nome_perfil))
+        assertEquals("joao@example.com", text(main, R.id.cpf_perfil))
+        waitFor { text(main, R.id.notificacao).startsWith("Seu agendamento foi cancelado") }
     }
 }
