@@ -1,5 +1,5 @@
 // Stand-in for OneSignal's push SDK (com.onesignal:OneSignal), which is not served here.
-// It keeps what the app hands it (handlers, app id, tags) and delivers the notifications a run
+// It keeps the handlers the app hands it and delivers the notifications a run
 // gives it the way the service does: receive() for one arriving, open() for one the user taps.
 package com.onesignal;
 
@@ -10,9 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import org.json.JSONObject;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class OneSignal {
 
@@ -31,11 +28,8 @@ public class OneSignal {
     }
 
     public static Context context;
-    public static String appId;
-    public static boolean unsubscribeWhenDisabled;
     public static OSNotificationWillShowInForegroundHandler foregroundHandler;
     public static OSNotificationOpenedHandler openedHandler;
-    public static final Map<String, String> tags = new HashMap<>();
     private static int resumedActivities;
 
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
@@ -56,7 +50,6 @@ public class OneSignal {
     }
 
     public static void unsubscribeWhenNotificationsAreDisabled(boolean set) {
-        unsubscribeWhenDisabled = set;
     }
 
     public static void setNotificationWillShowInForegroundHandler(OSNotificationWillShowInForegroundHandler handler) {
@@ -68,11 +61,9 @@ public class OneSignal {
     }
 
     public static void setAppId(String newAppId) {
-        appId = newAppId;
     }
 
     public static void sendTag(String key, String value) {
-        tags.put(key, value);
     }
 
     /**

@@ -319,7 +319,7 @@ public class StubServer {
             }
             case "POST confirmar-presenca": {
                 JsonObject u = auth(authHeader);
-                JsonObject s = f.get("agendamento") != null ? mine(u, "id_agendamento", f.get("agendamento")) : mine(u, "qrcode", f.get("qrcode"));
+                JsonObject s = mine(u, "id_agendamento", f.get("agendamento"));
                 if (!Objects.equals(str(s, "qrcode"), f.get("qrcode"))) return fail("QR Code inválido para este agendamento");
                 if (s.has("presenca")) return fail("Presença já confirmada");
                 if (s.get("status").getAsInt() != 2) return fail("Este pedido não está agendado");
@@ -393,11 +393,7 @@ public class StubServer {
         }
         if (best == null) return fail("Não foi possível identificar o assunto do relato");
         float score = Math.round(100f * bestCount / words.size()) / 100f;
-        JsonObject ia = new JsonObject();
-        ia.addProperty("Predicao", str(best, "nome"));
-        ia.addProperty("Relato", text);
-        ia.addProperty("Value_pred", score);
-        JsonObject r = ok(ia);
+        JsonObject r = new JsonObject();
         r.addProperty("Predicao", str(best, "nome"));
         r.addProperty("Value_pred", score);
         return r;

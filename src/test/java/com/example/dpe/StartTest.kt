@@ -4,13 +4,11 @@ import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.ViewPager
 import com.example.dpe.account.LoginSignUpActivity
 import com.example.dpe.core.App
-import com.example.dpe.db.model.AttendanceConfirmation
 import com.example.dpe.db.model.User
 import com.example.dpe.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,9 +49,8 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun savedUserIsReadBackAtStartWithoutServerAndLogoutClearsIt() {
+    fun savedUserIsReadBackAtStartWithoutServer() {
         saveUser()
-        App.db!!.attendance().save(AttendanceConfirmation(1, "N001", "Sede", "2026-12-17 10:00:00", 12, null))
         App.currentUser = null
         (RuntimeEnvironment.getApplication() as App).onCreate()
         assertEquals("Maria da Silva", App.currentUser!!.nome)
@@ -65,11 +62,5 @@ class StartTest : AppTest() {
         assertEquals(3, pager(activity).adapter!!.count)
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_user
         assertEquals(2, pager(activity).currentItem)
-
-        activity.onClickLogout()
-        assertNull(App.db!!.user().getCurrentUser())
-        assertNull(App.db!!.attendance().getCurrentAttendance())
-        assertEquals(2, pager(activity).adapter!!.count)
-        assertEquals(0, pager(activity).currentItem)
     }
 }

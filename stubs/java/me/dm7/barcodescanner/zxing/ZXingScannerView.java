@@ -1,7 +1,7 @@
 // Stand-in for me.dm7.barcodescanner.zxing.ZXingScannerView (barcode scanner library, not served
-// here). There is no camera: a run puts before it what the camera would see, the text of a QR code
-// or a picture file of one (read with zxing core), and while the camera is started the code goes to
-// the ResultHandler as a com.google.zxing.Result.
+// here). There is no camera: a run puts before it what the camera would see, a picture file of a QR
+// code (read with zxing core), and while the camera is started the code goes to the ResultHandler
+// as a com.google.zxing.Result.
 package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -33,11 +32,6 @@ public class ZXingScannerView extends FrameLayout {
 
     public ZXingScannerView(Context context) {
         super(context);
-    }
-
-    /** The camera sees a QR code holding this text (null: nothing). */
-    public static void seeText(String text) {
-        see(text == null ? null : new Result(text, null, null, BarcodeFormat.QR_CODE));
     }
 
     /** The camera sees the QR code in this picture file. */

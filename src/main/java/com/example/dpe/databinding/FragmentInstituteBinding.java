@@ -126,8 +126,6 @@ public final class FragmentInstituteBinding implements ViewBinding {
         break missingId;
       }
 
-      // IDs here come from more than one generated R class. The layout's views must carry the
-      // exact ID values these constants hold.
       id = com.example.dpe.R.id.cardActuation;
       CardView cardActuation = ViewBindings.findChildViewById(rootView, id);
       if (cardActuation == null) {

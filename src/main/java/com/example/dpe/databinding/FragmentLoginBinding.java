@@ -118,8 +118,6 @@ public final class FragmentLoginBinding implements ViewBinding {
     // A failed lookup jumps past the return with id still set, so the error names the first
     // missing view in this order.
     missingId: {
-      // Some IDs here come from com.example.dpe.R and others from a second R class. Each constant
-      // must match the ID on the corresponding view in the inflated layout.
       id = com.example.dpe.R.id.btn_login;
       ImageButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {

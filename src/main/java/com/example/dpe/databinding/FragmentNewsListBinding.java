@@ -133,8 +133,6 @@ public final class FragmentNewsListBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two IDs come from com.example.dpe.R while the others come from a second R class.
-      // Each constant must match an ID present in the layout.
       id = R.id.loadingTextInfo;
       TextView loadingTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (loadingTextInfo == null) {

@@ -119,9 +119,6 @@ public final class FragmentOccupationAreaDetailBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id holds the first missing view in
     // this order.
     missingId: {
-      // IDs are taken from two R classes here: grid_layout and rlayout from com.example.dpe.R, and
-      // the rest from a second class. The views in the inflated layout must carry these exact
-      // values.
       id = com.example.dpe.R.id.btn_BackAreaDetail;
       ImageButton btnBackAreaDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnBackAreaDetail == null) {

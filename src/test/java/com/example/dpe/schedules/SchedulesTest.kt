@@ -156,14 +156,19 @@ class SchedulesTest : AppTest() {
         return Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
     }
 
-    @Test
-    fun checkInWithAPriorityGivesTheTicket() {
-        val qr = QRCodeWriter().encode("QR-5012", BarcodeFormat.QR_CODE, 200, 200)
+    /** Puts a picture of the QR code holding this text before the scanner's camera. */
+    private fun showCode(text: String) {
+        val qr = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (qr[x, y]) 0 else 0xFFFFFF)
         val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
-        val details = checkIn { ZXingScannerView.seePicture(file.path) }
+        ZXingScannerView.seePicture(file.path)
+    }
+
+    @Test
+    fun checkInWithAPriorityGivesTheTicket() {
+        val details = checkIn { showCode("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { dialog().listView != null }
         shadowOf(dialog().listView).performItemClick(1)
@@ -176,7 +181,7 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun checkInWithoutPriority() {
-        val details = checkIn { ZXingScannerView.seeText("QR-5012") }
+        val details = checkIn { showCode("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertEquals("N001", text(ticket(details).window.decorView, R.id.senha))
         // Back in My schedules, the checked-in request's details offer its ticket instead of check-in.
@@ -191,7 +196,7 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aCodeOfAnotherRequestIsRefused() {
-        val details = checkIn { ZXingScannerView.seeText("QR-5013") }
+        val details = checkIn { showCode("QR-5013") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("QR Code inválido para este agendamento", ShadowToast.getTextOfLatestToast())
@@ -200,7 +205,7 @@ class SchedulesTest : AppTest() {
 
     @Test
     fun aCalledTicketShowsTheCounter() {
-        val details = checkIn { ZXingScannerView.seeText("QR-5012") }
+        val details = checkIn { showCode("QR-5012") }
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         ticket(details)
         OneSignal.receive(JSONObject(mapOf("action" to "FILA_CHAMADO", "guiche" to "3")))

@@ -66,15 +66,27 @@ class SchedulingTest : AppTest() {
     private fun send(screen: SchedulingActivity) = screen.findViewById<View>(R.id.confirmScheduleButton).performClick()
 
     @Test
-    fun requestIsSentAndListedInMySchedules() {
+    fun requestIsSentWithItsAnalysisAndListedInMySchedules() {
         signIn()
         val screen = openScheduling()
+        // The request as the app's client sends it to the server.
+        var sent: JsonObject? = null
+        val retrofit = RetrofitClient.getInstance()
+        RetrofitClient.setInstance(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("solicitar-agendamento"))
+                sent = Gson().fromJson(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8(), JsonObject::class.java)
+            chain.proceed(chain.request())
+        }.build()).build())
+
         assertEquals("Salvador", spinner(screen, R.id.inputComarca).selectedItem.toString())
         fillIn(screen, "Preciso de um remédio que o hospital negou")
         analyse(screen)
         assertEquals("Saúde (0.4)", text(screen, R.id.resultadoRelatoTrue))
         send(screen)
         waitFor { shown(screen, R.id.grid_sucess_panel) }
+        assertEquals("Saúde", sent!!.get("clicou_ia").asString)
+        assertEquals("0.4", sent!!.get("valor_predicao").asString)
+        assertEquals(21, sent!!.get("sub_assunto_id").asInt)
 
         screen.findViewById<View>(R.id.btnViewRequests).performClick()
         assertTrue(screen.isFinishing)
@@ -127,28 +139,5 @@ class SchedulingTest : AppTest() {
         openScheduling()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Nenhuma comarca atende a cidade Ubatã", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun analysisIsShownAndSent() {
-        signIn()
-        val screen = openScheduling()
-        // The request as the app's client sends it to the server.
-        var sent: JsonObject? = null
-        val retrofit = RetrofitClient.getInstance()
-        RetrofitClient.setInstance(retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
-            if (chain.request().url.encodedPath.endsWith("solicitar-agendamento"))
-                sent = Gson().fromJson(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8(), JsonObject::class.java)
-            chain.proceed(chain.request())
-        }.build()).build())
-
-        fillIn(screen, "Preciso de um remédio e de um exame no hospital")
-        analyse(screen)
-        assertEquals("Saúde (0.75)", text(screen, R.id.resultadoRelatoTrue))
-        send(screen)
-        waitFor { shown(screen, R.id.grid_sucess_panel) }
-        assertEquals("Saúde", sent!!.get("clicou_ia").asString)
-        assertEquals("0.75", sent!!.get("valor_predicao").asString)
-        assertEquals(21, sent!!.get("sub_assunto_id").asInt)
     }
 }
