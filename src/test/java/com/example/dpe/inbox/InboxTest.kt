@@ -142,7 +142,7 @@ class InboxTest : AppTest() {
     @Test
     fun filterByDate() {
         val inbox = openInbox().get()
-        filter(inbox, data = "01/02/2025")
+        filter(inbox, data = "01022025")
         assertEquals(listOf("301"), numbers(inbox))
     }
 

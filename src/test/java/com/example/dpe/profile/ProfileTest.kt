@@ -29,7 +29,7 @@ class ProfileTest : ProfileAppTest() {
         assertEquals("Salvador", profile.findViewById<Button>(R.id.btnSelectCity).text.toString())
         assertTrue(profile.findViewById<CheckBox>(R.id.termos).isChecked)
 
-        profile.text(R.id.inputBornDate, "12/04/1985")
+        profile.text(R.id.inputBornDate, "07091991")
         profile.text(R.id.inputNeighborhood, "Barra")
         profile.findViewById<View>(R.id.saveButton).performClick()
         waitFor { profile.isFinishing && App.currentUser!!.bairro == "Barra" }
@@ -37,7 +37,8 @@ class ProfileTest : ProfileAppTest() {
         assertEquals("Cadastro salvo com sucesso!", ShadowToast.getTextOfLatestToast())
         assertEquals("MARIA DA SILVA", App.currentUser!!.nome)
         assertEquals("Barra", App.db!!.user().getCurrentUser()!!.bairro)
-        assertEquals("Barra", service().login("12345678909", "senha123").execute().body()!!.data!!.bairro)
+        val back = service().login("12345678909", "senha123").execute().body()!!.data!!
+        assertEquals(listOf("Barra", "07/09/1991", "(71) 98888-7777", "40000-000"), listOf(back.bairro, back.nascimento, back.celular, back.cep))
         // the next call goes through AuthInterceptor with the saved user
         assertTrue(service().saveUserProfile(App.currentUser!!).execute().body()!!.success)
     }
