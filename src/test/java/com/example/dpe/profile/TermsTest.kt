@@ -1,10 +1,13 @@
 package com.example.dpe.profile
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import com.example.dpe.R
 import com.example.dpe.account.signIn
 import com.example.dpe.account.startMain
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,8 @@ class TermsTest : ProfileAppTest() {
         startMain()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.relato).text.startsWith("Em manifestação livre"))
+        assertEquals(dialog.context.getString(R.string.confirm), (dialog.findViewById<ViewGroup>(R.id.confirmTerms).getChildAt(0) as TextView).getText())
         dialog.findViewById<CheckBox>(R.id.termos).isChecked = true
         dialog.findViewById<View>(R.id.confirmTerms).performClick()
         assertFalse(dialog.isShowing)
