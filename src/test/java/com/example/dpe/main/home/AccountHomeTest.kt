@@ -97,6 +97,7 @@ class AccountHomeTest : AppTest() {
     @Test
     fun logOutClearsUserAndAttendanceThenTheNextUserSeesTheirOwnPage() {
         val main = signIn("12345678909", "senha123")
+        waitFor { main.findViewById<View>(R.id.notificacao).visibility == View.VISIBLE }
         App.db!!.attendance().save(AttendanceConfirmation(1, "N001", "Sede", "2025-04-02 10:00:00", 5, null))
         main.findViewById<View>(R.id.cardExit).performClick()
         waitFor { true }
