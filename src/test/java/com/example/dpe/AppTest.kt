@@ -1,5 +1,7 @@
 package com.example.dpe
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.example.dpe.api.RetrofitAI
@@ -53,5 +55,12 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         fail("timed out")
+    }
+
+    /** Waits for the next activity that [from] starts and gives its intent. */
+    fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity.also { intent = it } != null }
+        return intent!!
     }
 }

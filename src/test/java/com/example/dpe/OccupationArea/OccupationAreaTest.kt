@@ -1,6 +1,5 @@
 package com.example.dpe.OccupationArea
 
-import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -102,11 +101,10 @@ class OccupationAreaTest : AppTest() {
     fun officesOfAnAreaOpenTheirList() {
         val screen = openFamily()
         screen.findViewById<View>(R.id.cardLocations).performClick()
-        var intent: Intent? = null
-        waitFor { shadowOf(screen).nextStartedActivity.also { intent = it } != null }
-        assertEquals(LocationListActivity::class.java.name, intent!!.component!!.className)
+        val intent = started(screen)
+        assertEquals(LocationListActivity::class.java.name, intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("Sede", "Unidade Centro-Sul"), (intent!!.getSerializableExtra("list") as List<Location>).map { it.nome })
+        assertEquals(listOf("Sede", "Unidade Centro-Sul"), (intent.getSerializableExtra("list") as List<Location>).map { it.nome })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.locationsCardContent).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.locationsCardLoading).visibility)
     }

@@ -1,6 +1,5 @@
 package com.example.dpe.location
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -28,12 +27,6 @@ class InformationTest : AppTest() {
         val main = startMain()
         main.findViewById<View>(R.id.cardInfo).performClick()
         return Robolectric.buildActivity(InformationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-    }
-
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity.also { intent = it } != null }
-        return intent!!
     }
 
     private fun texts(v: View): List<String> =
