@@ -57,6 +57,12 @@ abstract class AppTest {
         fail("timed out")
     }
 
+    /** Points the app at an address the server doesn't serve, so each API call answers HTTP 404. */
+    fun apiAnswersErrors() {
+        System.setProperty("dpe.api.url", server.base + "gone/")
+        RetrofitClient.setInstance(null)
+    }
+
     /** Waits for the next activity that [from] starts and gives its intent. */
     fun started(from: Activity): Intent {
         var intent: Intent? = null

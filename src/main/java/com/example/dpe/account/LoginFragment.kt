@@ -130,12 +130,11 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
         // Check for a valid CPF, if the user entered one.
         if (TextUtils.isEmpty(email)) {
             requireView().findViewById<EditText>(R.id.inputCPF).error = getString(R.string.error_field_required)
-            // Every failing branch moves focus to the password field.
-            focusView = requireView().findViewById<EditText>(R.id.password)
+            focusView = requireView().findViewById<EditText>(R.id.inputCPF)
             cancel = true
         }else if (email.length < 11) {
             requireView().findViewById<EditText>(R.id.inputCPF).error = getString(R.string.error_invalid_cpf)
-            focusView = requireView().findViewById<EditText>(R.id.password)
+            focusView = requireView().findViewById<EditText>(R.id.inputCPF)
             cancel = true
         }
 

@@ -34,6 +34,8 @@ class LoginPresenter(
                     else
                         view.onLoginFailure(response.body()?.error_message!!)
                 }
+                else
+                    view.onLoginFailure(DPEResponse.COMMUNICATION_ERROR)
             }
 
             override fun onFailure(call: Call<DPEResponse<User>>, t: Throwable) {

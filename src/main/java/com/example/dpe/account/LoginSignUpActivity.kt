@@ -21,8 +21,10 @@ class LoginSignUpActivity : AppCompatActivity(),
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(R.string.login)
 
-        if (savedInstanceState != null)
+        if (savedInstanceState != null) {
+            currentFragment = if (supportFragmentManager.findFragmentById(R.id.fragment_container) is SignUpFragment) 1 else 0
             return
+        }
 
         supportFragmentManager.beginTransaction()
             .add(findViewById<FrameLayout>(R.id.fragment_container).id, LoginFragment.newInstance())

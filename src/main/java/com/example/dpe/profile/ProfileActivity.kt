@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import com.example.dpe.R
+import com.example.dpe.api.DPEResponse
 import com.example.dpe.core.App
 import com.example.dpe.core.hide
 import com.example.dpe.core.isValidBrDate
@@ -121,11 +122,13 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
                     id: Long
                 ) {
                     // This also fires for the initial setSelection from the saved user. The city
-                    // text is reset only when the chosen state's sigla differs from the saved
-                    // user.uf, so a reloaded profile keeps its city.
+                    // and its text are reset only when the chosen state's sigla differs from the
+                    // saved user.uf, so a reloaded profile keeps its city.
                     if (user.uf != states[position].sigla) {
                         findViewById<Button>(R.id.btnSelectCity).text =
                             getString(R.string.prompt_select_one)
+                        user.cidade = null
+                        user.cidadeId = null
                     }
                 }
             }
@@ -343,7 +346,8 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
     }
 
     private fun showError() {
-
+        Toast.makeText(this, DPEResponse.COMMUNICATION_ERROR, Toast.LENGTH_SHORT).show()
+        showForm()
     }
 
     /**
@@ -382,8 +386,10 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 12 are handled here. If data is null, nothing is changed.
+        // Only results for request code 12 are handled here. If data is null, no city is changed.
         if (requestCode == 12) {
+            // Restores the form that showLoading() hid before the cities were fetched.
+            showForm()
             data?.run {
                 // City name and id are stored together, so the id that validate() requires matches
                 // the shown name.
@@ -392,8 +398,6 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
                 findViewById<Button>(R.id.btnSelectCity).error = null
                 user.cidade = selectedCity.name
                 user.cidadeId = selectedCity.id
-                // Restores the form that showLoading() hid before the cities were fetched.
-                showForm()
                 findViewById<EditText>(R.id.inputNeighborhood).requestFocus()
             }
         }

@@ -43,6 +43,8 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                                 response.body()?.error_message ?: "Erro de comunicação com servidor"
                             view.onSaveProfileFailure(errorMessage)
                         }
+                    } else {
+                        view.onSaveProfileFailure(DPEResponse.COMMUNICATION_ERROR)
                     }
                 }
 
@@ -69,6 +71,8 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                             // Copied into an ArrayList because the View signature takes ArrayList
                             // rather than List.
                             view.onDownloadCitiesSuccess(ArrayList(citiesViewModelData!!))
+                        } else {
+                            view.onDownloadCitiesFailure()
                         }
                     } else {
                         view.onDownloadCitiesFailure()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.api.DPEResponse
 import com.example.dpe.core.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun wrongPasswordOrNoServerShowsTheMessageAndTheForm() {
+    fun wrongPasswordServerErrorOrNoServerShowsTheMessageAndTheForm() {
         val login = openLogin(startMain())
         logIn(login, "12345678909", "errada")
         waitFor { ShadowToast.getLatestToast() != null }
@@ -63,6 +64,10 @@ class LoginTest : AppTest() {
         assertEquals(View.GONE, login.findViewById<View>(R.id.login_progress).visibility)
         assertFalse(login.isFinishing)
         assertNull(App.currentUser)
+        apiAnswersErrors()
+        logIn(login, "12345678909", "senha123")
+        waitFor { ShadowToast.getTextOfLatestToast() == DPEResponse.COMMUNICATION_ERROR }
+        waitFor { login.findViewById<View>(R.id.login_form).visibility == View.VISIBLE }
         server.stop()
         logIn(login, "12345678909", "senha123")
         waitFor { ShadowToast.getTextOfLatestToast() == login.getString(R.string.error_host_connection) }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -13,14 +14,17 @@ import com.example.dpe.AppTest
 import com.example.dpe.R
 import com.example.dpe.account.startMain
 import com.example.dpe.account.inbox.InboxActivity
+import com.example.dpe.account.inbox.InboxRecyclerView
 import com.example.dpe.account.inbox.detail.InboxDetailsActivity
 import com.example.dpe.core.App
+import com.example.dpe.db.model.Inbox
 import com.example.dpe.db.model.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -112,15 +116,29 @@ class InboxTest : AppTest() {
         assertEquals("303", details.findViewById<TextView>(R.id.ResRegistro).text.toString())
     }
 
-    @Test
-    fun pullToRefreshReloadsTheMessages() {
-        val inbox = openInbox().get()
-        URL(server.base + "api/readMensagem/303").readText()
+    /** Pulls the list down, as a user does to refresh it, and waits for the spinner to stop. */
+    private fun refresh(inbox: InboxActivity) {
         val swipe = inbox.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules)
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { !swipe.isRefreshing }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheMessages() {
+        val inbox = openInbox().get()
+        URL(server.base + "api/readMensagem/303").readText()
+        refresh(inbox)
         assertEquals(listOf(true, true, true), rows(inbox).map { it.endsWith("*") })
+    }
+
+    @Test
+    fun aServerErrorOnRefreshStopsTheLoadingAndShowsTheEmptyPanel() {
+        val inbox = openInbox().get()
+        apiAnswersErrors()
+        refresh(inbox)
+        assertEquals(View.GONE, inbox.findViewById<View>(R.id.loadingPanel).visibility)
+        assertEquals(View.VISIBLE, inbox.findViewById<View>(R.id.emptyInboxPanel).visibility)
     }
 
     @Test
@@ -144,6 +162,30 @@ class InboxTest : AppTest() {
         val inbox = openInbox().get()
         filter(inbox, data = "01022025")
         assertEquals(listOf("301"), numbers(inbox))
+    }
+
+    @Test
+    fun aNumberOrDateThatNamesNoMessageShowsNone() {
+        val inbox = openInbox().get()
+        filter(inbox, numero = "99999999999")
+        assertEquals(listOf<String>(), numbers(inbox))
+        filter(inbox, data = "0102")
+        assertEquals(listOf<String>(), numbers(inbox))
+    }
+
+    @Test
+    fun theAdapterShowsAddedAndFilteredDataAndShadesOnlyReadRows() {
+        fun message(id: Int, lida: String) = Inbox(id, null, null, null, "Aviso", "2025-02-01", null, null, null, lida, null, "Carla")
+        val adapter = InboxRecyclerView(listOf(message(1, "1")))
+        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.addData(arrayListOf(message(2, "1"), message(3, "0")))
+        assertEquals(2, adapter.itemCount)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("N° 3", holder.mNumeroRegistro.text.toString())
+        assertEquals(ContextCompat.getColor(holder.mView.context, R.color.white), (holder.mRead.background as ColorDrawable).color)
+        adapter.filter.filter("2")
+        waitFor { adapter.itemCount == 1 }
     }
 
     @Test

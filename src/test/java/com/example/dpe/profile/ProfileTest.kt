@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.example.dpe.R
+import com.example.dpe.api.DPEResponse
 import com.example.dpe.core.App
 import com.example.dpe.db.DpeDatabase
 import com.example.dpe.db.model.MaritalStatus
@@ -41,6 +42,18 @@ class ProfileTest : ProfileAppTest() {
         assertEquals(listOf("Barra", "07/09/1991", "(71) 98888-7777", "40000-000"), listOf(back.bairro, back.nascimento, back.celular, back.cep))
         // the next call goes through AuthInterceptor with the saved user
         assertTrue(service().saveUserProfile(App.currentUser!!).execute().body()!!.success)
+    }
+
+    @Test
+    fun serverErrorsOnSavingOrListingCitiesShowTheMessageAndTheFormAgain() {
+        val profile = openProfile("12345678909", "senha123")
+        val form = profile.findViewById<View>(R.id.profileForm)
+        apiAnswersErrors()
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        waitFor { ShadowToast.shownToastCount() == 1 && form.visibility == View.VISIBLE }
+        assertEquals(DPEResponse.COMMUNICATION_ERROR, ShadowToast.getTextOfLatestToast())
+        profile.findViewById<Button>(R.id.btnSelectCity).performClick()
+        waitFor { ShadowToast.shownToastCount() == 2 && form.visibility == View.VISIBLE }
     }
 
     @Test

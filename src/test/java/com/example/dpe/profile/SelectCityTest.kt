@@ -1,5 +1,6 @@
 package com.example.dpe.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import android.widget.ScrollView
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class SelectCityTest : ProfileAppTest() {
 
@@ -24,6 +26,17 @@ class SelectCityTest : ProfileAppTest() {
         assertEquals("Campinas", profile.findViewById<Button>(R.id.btnSelectCity).text.toString())
         assertEquals(View.VISIBLE, profile.findViewById<ScrollView>(R.id.profileForm).visibility)
         assertEquals(2602, App.currentUser!!.cidadeId)
+    }
+
+    @Test
+    fun anotherStateAsksForOneOfItsCitiesAndBackingOutOfTheListShowsTheForm() {
+        val profile = openProfile("12345678909", "senha123")
+        profile.select(R.id.selectUF, "SP")
+        profile.findViewById<Button>(R.id.btnSelectCity).performClick()
+        shadowOf(profile).receiveResult(started(profile), Activity.RESULT_CANCELED, null)
+        assertEquals(View.VISIBLE, profile.findViewById<ScrollView>(R.id.profileForm).visibility)
+        profile.findViewById<View>(R.id.saveButton).performClick()
+        assertEquals(profile.getString(R.string.error_field_required), profile.findViewById<Button>(R.id.btnSelectCity).error)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.example.dpe.core.App
 import com.example.dpe.core.hide
 import com.example.dpe.core.show
 import com.example.dpe.db.model.Inbox
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -96,7 +97,8 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
                 dataFlt = Data
             }
             if (Numero != ""){
-                numberProcess = Numero.toIntOrNull()!!
+                // A number that is no Int names no message, and -1 matches none.
+                numberProcess = Numero.toIntOrNull() ?: -1
             }
 
 
@@ -128,6 +130,8 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
         findViewById<RelativeLayout>(R.id.loadingPanel).hide()
          if (data.isEmpty()){
              findViewById<RelativeLayout>(R.id.emptyInboxPanel).show()
+         }else{
+             findViewById<RelativeLayout>(R.id.emptyInboxPanel).hide()
          }
 
         if(numberProcess != 0){
@@ -136,7 +140,8 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
             findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.msg_lida == IdSelect })
         }else if(dataFlt != "00/00/0000"){
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-            val newFormato = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(format.parse(dataFlt))
+            // Text that is no date matches no message's yyyy-MM-dd.
+            val newFormato = format.parse(dataFlt, ParsePosition(0))?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) } ?: dataFlt
             findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.data_notificacao?.substring(0,10) == newFormato })
         }else{
             findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data)
@@ -147,7 +152,9 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
     }
 
     override fun onChangeInboxFailure() {
+       findViewById<RelativeLayout>(R.id.loadingPanel).hide()
        findViewById<RelativeLayout>(R.id.emptyInboxPanel).show()
+       findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules).isRefreshing = false
     }
 
 }

@@ -28,6 +28,8 @@ class InboxPresenter(val view: Inboxs.View): Inboxs.Presenter {
                     }else{
                         view.onChangeInboxFailure()
                     }
+                }else{
+                    view.onChangeInboxFailure()
                 }
 
             }

@@ -21,8 +21,8 @@ class InboxRecyclerView(
     private val mValues: List<Inbox>
 ) : RecyclerView.Adapter<InboxRecyclerView.ViewHolder>(), Filterable {
 
-    var mValue: ArrayList<Inbox> = arrayListOf()
-    var mValuesFilter: ArrayList<Inbox> = arrayListOf()
+    var mValue: ArrayList<Inbox> = ArrayList(mValues)
+    var mValuesFilter: ArrayList<Inbox> = mValue
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -31,13 +31,13 @@ class InboxRecyclerView(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = mValues[position]
+        val item = mValuesFilter[position]
         holder.mNumeroRegistro.text = "N° ${item.id}"
         // The text is cut to 40 chars before repair, and "..." is always added, even when relato
-        // is shorter. A null relato gives "null...".
+        // is shorter or null.
         holder.mRelato.text =
             ajustarTexto(
-                item.relato?.take(40) +
+                (item.relato?.take(40) ?: "") +
                         "..."
             )
         // data_notificacao is expected as yyyy-MM-dd..., shown as dd/MM/yyyy
@@ -48,6 +48,8 @@ class InboxRecyclerView(
         // msg_lida is compared as the string "1". Only read messages get the light gray card.
         if (item.msg_lida == "1") {
             holder.mRead.setBackgroundColor(ContextCompat.getColor(holder.mView.context, R.color.colorLightGray))
+        } else {
+            holder.mRead.setBackgroundColor(ContextCompat.getColor(holder.mView.context, R.color.white))
         }
         with(holder.mView) {
             // The tag carries the bound Inbox, so the one shared listener knows which row was
@@ -57,7 +59,7 @@ class InboxRecyclerView(
         }
     }
 
-    override fun getItemCount(): Int = mValues.size
+    override fun getItemCount(): Int = mValuesFilter.size
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
         val mNumeroRegistro: TextView = mView.findViewById(R.id.numeroRegistro)

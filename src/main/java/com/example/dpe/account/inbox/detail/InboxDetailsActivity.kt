@@ -56,7 +56,7 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
             // Reads characters 0-3 as the year, 5-6 as the month and 8-9 as the day, so a value
             // shaped yyyy-MM-dd is shown as dd/MM/yyyy; a string shorter than 10 characters throws
             // StringIndexOutOfBoundsException.
-            val data_criacao = "${model.data_notificacao?.substring(8, 10) ?: String}/". plus("${model.data_notificacao?.substring(5, 7) ?: String}/").plus(model.data_notificacao?.substring(0, 4) ?: String)
+            val data_criacao = "${model.data_notificacao?.substring(8, 10) ?: ""}/". plus("${model.data_notificacao?.substring(5, 7) ?: ""}/").plus(model.data_notificacao?.substring(0, 4) ?: "")
 
             data_criacao.also { findViewById<TextView>(R.id.data).text = it }
 
