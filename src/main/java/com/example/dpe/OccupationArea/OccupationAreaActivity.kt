@@ -21,8 +21,11 @@ class OccupationAreaActivity: AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_occupation_area)
 
-        // The list fragment is added only when the layout provides this container.
-        if( findViewById<FrameLayout>(R.id.occupationAreaScreenContainer) != null )
+        // The list fragment is added only when the layout provides this container, and only on a
+        // first start: a recreated activity gets back the fragment it showed, with its state.
+        currentFragment = savedInstanceState?.getInt("currentFragment") ?: 0
+        occupationArea = savedInstanceState?.getSerializable("occupationArea") as OccupationArea?
+        if( savedInstanceState == null && findViewById<FrameLayout>(R.id.occupationAreaScreenContainer) != null )
         {
             supportFragmentManager.beginTransaction()
                 .add(findViewById<FrameLayout>(R.id.occupationAreaScreenContainer).id, OccupationAreaListFragment.newInstance())
@@ -30,7 +33,15 @@ class OccupationAreaActivity: AppCompatActivity(),
         }
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = getString(R.string.work_areas)
+        supportActionBar?.title = savedInstanceState?.getCharSequence("title") ?: getString(R.string.work_areas)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentFragment", currentFragment)
+        outState.putSerializable("occupationArea", occupationArea)
+        outState.putCharSequence("title", supportActionBar?.title)
     }
 
     override fun onSupportNavigateUp(): Boolean

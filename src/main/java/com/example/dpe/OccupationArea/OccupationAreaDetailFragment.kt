@@ -121,8 +121,10 @@ class OccupationAreaDetailFragment : Fragment(), OccupationAreaContract.ViewDeta
         listener = null
     }
 
+    // The user may have left the details before the answer came; then the answer is dropped.
     override fun onDownloadLocationsSuccess(list: java.util.ArrayList<Location>)
     {
+        if (view == null) return
         val intent = Intent(context, LocationListActivity::class.java)
         // The whole list travels in the Intent extra through Java serialization, so each Location
         // must be serializable too.
@@ -135,6 +137,7 @@ class OccupationAreaDetailFragment : Fragment(), OccupationAreaContract.ViewDeta
 
     override fun onDownloadLocationsFailure(message: String)
     {
+        if (view == null) return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
         requireView().findViewById<LinearLayout>(R.id.locationsCardContent).show()

@@ -89,10 +89,11 @@ class OccupationAreaListFragment : Fragment(), OccupationAreaContract.View {
     }
 
     /**
-     * Runs from the network callback. requireView() throws if the fragment's view no longer
-     * exists.
+     * Runs from the network callback. An answer that comes after the fragment's view is gone is
+     * dropped.
      */
     override fun onDownloadOccupationAreasSuccess(list: List<OccupationArea>) {
+        if (view == null) return
         val loading: RelativeLayout = requireView().findViewById(R.id.loading)
         // The loading overlay is hidden only here. A failure leaves it on screen and just shows a
         // toast.
@@ -112,6 +113,7 @@ class OccupationAreaListFragment : Fragment(), OccupationAreaContract.View {
      * The message is either the server's error_message or a fixed communication-error text.
      */
     override fun onDownloadOccupationAreasFailure(message: String) {
+        if (view == null) return
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -35,6 +35,6 @@ class MainPageAdapter(fm: FragmentManager, private val context:  Context, var pa
         if (item is AccountHomeFragment) POSITION_NONE else POSITION_UNCHANGED
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return context.getString(R.string.news)
+        return context.getString(when(position) { 0 -> R.string.title_home; 1 -> R.string.news; else -> R.string.my_account })
     }
 }

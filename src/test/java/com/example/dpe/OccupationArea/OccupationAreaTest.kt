@@ -6,24 +6,41 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.AppTest
 import com.example.dpe.R
+import com.example.dpe.api.RetrofitClient
 import com.example.dpe.account.startMain
 import com.example.dpe.db.model.Location
 import com.example.dpe.help.HelpActivity
 import com.example.dpe.location.list.LocationListActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 /** Menu's actuation card: areas, their details and lists, questions, offices. */
 class OccupationAreaTest : AppTest() {
 
-    private fun openAreas(): OccupationAreaActivity {
+    private fun areas(): ActivityController<OccupationAreaActivity> {
         val main = startMain()
         main.findViewById<View>(R.id.cardActuation).performClick()
-        return Robolectric.buildActivity(OccupationAreaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(OccupationAreaActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+    }
+
+    private fun openAreas() = areas().get()
+
+    /** Holds the server's answers until the returned call lets them through and delivers them. */
+    private fun holdAnswers(): () -> Unit {
+        val gate = CountDownLatch(1)
+        val api = RetrofitClient.getInstance()
+        val client = (api.callFactory() as OkHttpClient).newBuilder().addInterceptor { gate.await(); it.proceed(it.request()) }.build()
+        RetrofitClient.setInstance(api.newBuilder().client(client).build())
+        return { gate.countDown(); waitFor { client.dispatcher.runningCallsCount() == 0 }; waitFor { true } }
     }
 
     private fun rows(screen: OccupationAreaActivity): RecyclerView {
@@ -76,6 +93,29 @@ class OccupationAreaTest : AppTest() {
         assertEquals(screen.getString(R.string.work_areas), screen.supportActionBar!!.title)
         screen.findViewById<View>(R.id.btn_actuation).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun detailsOutliveARecreationAndStepBackToTheList() {
+        val areas = areas()
+        rows(areas.get()).getChildAt(0).performClick()
+        val screen = areas.recreate().get()
+        waitFor { screen.findViewById<View>(R.id.textTitle) != null }
+        assertNull(screen.findViewById<View>(R.id.occupationAreaRV))
+        assertEquals("Família", screen.supportActionBar!!.title)
+        screen.onBackPressed()
+        rows(screen)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun areasArrivingAfterLeavingAreDropped() {
+        val release = holdAnswers()
+        val areas = areas()
+        areas.get().onBackPressed()
+        areas.pause().stop().destroy()
+        release()
+        assertTrue(areas.get().isFinishing)
     }
 
     @Test
@@ -138,5 +178,26 @@ class OccupationAreaTest : AppTest() {
         Robolectric.buildActivity(HelpActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Erro de comunicação com servidor", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Taps Família's offices card, then leaves the details for its related actions before the answer comes. */
+    private fun leaveWhileOfficesLoad(meanwhile: () -> Unit = {}): OccupationAreaActivity {
+        val screen = openFamily()
+        val release = holdAnswers()
+        screen.findViewById<View>(R.id.cardLocations).performClick()
+        screen.findViewById<View>(R.id.cardRelatedActions).performClick()
+        listed(screen)
+        meanwhile()
+        release()
+        return screen
+    }
+
+    @Test
+    fun officesArrivingAfterLeavingTheDetailsOpenNothing() = assertNull(shadowOf(leaveWhileOfficesLoad()).nextStartedActivity)
+
+    @Test
+    fun officesFailingAfterLeavingTheDetailsShowNothing() {
+        leaveWhileOfficesLoad { server.stop() }
+        assertNull(ShadowToast.getLatestToast())
     }
 }

@@ -104,7 +104,7 @@ class InstituteActivity : Fragment() {
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     AppUpdateType.IMMEDIATE,
-                    requireActivity(),
+                    this::startIntentSenderForResult,
                     MY_REQUEST_CODE
                 )
             }

@@ -2,6 +2,7 @@ package com.example.dpe.main.news
 
 import java.io.IOException
 import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 class NewsDetailsPresenter(
     val view: News.DetailsView
@@ -21,7 +22,8 @@ class NewsDetailsPresenter(
 
             var news: String = ""
 
-            val feedRow = doc.getElementById("conteudo-principal-wa")
+            // A page without this element has no text or image, and shows the loading error.
+            val feedRow = doc.getElementById("conteudo-principal-wa") ?: Element("div")
             var img: String? = null
             val tagImages = feedRow.getElementsByTag("img")
             if (tagImages.isNotEmpty()) {
@@ -44,6 +46,7 @@ class NewsDetailsPresenter(
             view.showDetails(date, news, img)
         } catch (e: IOException) {
             e.printStackTrace()
+            view.showDetails("", "Erro ao carregar notícia!", null)
         }
 
     }

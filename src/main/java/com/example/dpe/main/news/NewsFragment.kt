@@ -100,7 +100,7 @@ class NewsFragment : Fragment(),
 
 
     override fun onGetNewsFailure(errorMessage: String) {
-        activity?.runOnUiThread { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews).isRefreshing = false }
+        activity?.runOnUiThread { view?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews)?.isRefreshing = false }
         showError(errorMessage)
     }
 
@@ -123,6 +123,8 @@ class NewsFragment : Fragment(),
 
     private fun showError(message: String) {
         activity?.runOnUiThread {
+            // A failure that comes after the fragment's view is gone shows nothing.
+            if (view == null) return@runOnUiThread
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshNews).isRefreshing = false
             requireView().findViewById<LinearLayout>(R.id.loadingPanel).hide()
             // If items are already shown, a failure only toasts so the list stays visible. With an

@@ -21,20 +21,21 @@ class NewsPresenter(val view: News.View) : News.Presenter {
                     Jsoup.connect(url).timeout(10 * 1000).get()
 
                 val list = document.getElementsByClass("list list-acoes-institucionais")
-                // Only IOException is caught; a page without this list makes list[0] throw on the
-                // worker thread.
-                val elementList = list[0]
+                // A page without this list is reported as a failure, like a page that cannot be
+                // read.
+                val elementList = list.firstOrNull() ?: throw IOException("Página sem a lista de notícias")
 
                 val elements = elementList.getElementsByTag("li")
 
                 val news = ArrayList<NewsViewModel>()
 
                 for (e in elements) {
-                    val url = e.getElementsByTag("a")[0].attr("href")
+                    // An item without its link, heading or date is skipped.
+                    val url = e.getElementsByTag("a").firstOrNull()?.attr("href") ?: continue
 
-                    val title = e.getElementsByTag("h1")[0].html()
+                    val title = e.getElementsByTag("h1").firstOrNull()?.html() ?: continue
 
-                    val date = e.getElementsByTag("span")[0].html()
+                    val date = e.getElementsByTag("span").firstOrNull()?.html() ?: continue
 
                     val urlImg = if (e.getElementsByTag("img").isNotEmpty())
                         e.getElementsByTag("img")[0].absUrl("src")
