@@ -4,6 +4,7 @@ package com.onesignal;
 
 public class OSNotificationReceivedEvent {
     private final OSNotification notification;
+    private boolean shown;
 
     public OSNotificationReceivedEvent(OSNotification notification) {
         this.notification = notification;
@@ -11,5 +12,15 @@ public class OSNotificationReceivedEvent {
 
     public OSNotification getNotification() {
         return notification;
+    }
+
+    /** The app hands back the notification to show at once, or null to show none. */
+    public void complete(OSNotification notification) {
+        shown = notification != null;
+    }
+
+    /** Whether the app has completed the event with a notification to show. */
+    public boolean isShown() {
+        return shown;
     }
 }

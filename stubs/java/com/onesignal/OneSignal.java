@@ -69,13 +69,13 @@ public class OneSignal {
     /**
      * A notification with this additional data arrives: with an activity of the app in the
      * foreground it goes to the foreground handler, otherwise to a new instance of the class that
-     * the manifest's meta-data com.onesignal.NotificationServiceExtension names.
+     * the manifest's meta-data com.onesignal.NotificationServiceExtension names. Gives the event.
      */
-    public static void receive(JSONObject additionalData) throws Exception {
+    public static OSNotificationReceivedEvent receive(JSONObject additionalData) throws Exception {
         OSNotificationReceivedEvent event = new OSNotificationReceivedEvent(new OSNotification(additionalData));
         if (resumedActivities > 0 && foregroundHandler != null) {
             foregroundHandler.notificationWillShowInForeground(event);
-            return;
+            return event;
         }
         Bundle metaData = context.getPackageManager()
                 .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -84,6 +84,7 @@ public class OneSignal {
             ((OSRemoteNotificationReceivedHandler) Class.forName(extension).getDeclaredConstructor().newInstance())
                     .remoteNotificationReceived(context, event);
         }
+        return event;
     }
 
     /** The user taps a notification with this additional data. */

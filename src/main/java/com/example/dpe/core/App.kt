@@ -48,6 +48,7 @@ class App : Application(), OneSignal.OSNotificationWillShowInForegroundHandler {
 
     override fun notificationWillShowInForeground(p0: OSNotificationReceivedEvent?) {
         notificationOpened = true
+        p0?.complete(p0.notification)
 
         val data = p0?.notification?.additionalData ?: return
         val action = data.optString("action", null) ?: return

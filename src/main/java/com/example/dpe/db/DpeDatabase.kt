@@ -21,6 +21,7 @@ abstract class DpeDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: DpeDatabase? = null
 
         /**
@@ -31,7 +32,7 @@ abstract class DpeDatabase : RoomDatabase() {
                 synchronized(DpeDatabase::class) {
                     // Any version change without a migration drops and recreates the tables,
                     // losing stored rows.
-                    INSTANCE = Room.databaseBuilder(context.applicationContext,
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(context.applicationContext,
                         DpeDatabase::class.java, "dpe_db")
                         .fallbackToDestructiveMigration()
                         .allowMainThreadQueries()

@@ -59,6 +59,8 @@ class SchedulesActivity : AppCompatActivity(), Schedules.View {
 
         if (schedules.isEmpty()) {
             emptyPanel.show()
+        } else {
+            emptyPanel.hide()
         }
 
         val adapter = SchedulesRecyclerViewAdapter(schedules)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dpe.R
+import com.example.dpe.core.hide
 import com.example.dpe.core.show
 import com.example.dpe.db.model.Schedule
 import com.example.dpe.schedules.details.ScheduleDetailsActivity
@@ -43,6 +44,7 @@ class SchedulesRecyclerViewAdapter(
 
         // The status code picks the badge colour. Only status 2 fills in and shows the scheduled
         // date, 3 and 6 share a colour, and any other code falls back to gray.
+        holder.mScheduledDateView.hide()
         when (item.status) {
             1 -> holder.mStatusView.setBackgroundResource(R.color.colorBlueLight)
             2 -> {

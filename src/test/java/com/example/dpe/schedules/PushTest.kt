@@ -1,6 +1,8 @@
 package com.example.dpe.schedules
 
+import android.widget.TextView
 import com.example.dpe.AppTest
+import com.example.dpe.R
 import com.example.dpe.core.App
 import com.example.dpe.db.model.AttendanceConfirmation
 import com.example.dpe.schedules.attendance.AttendanceActivity
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Pushes with no screen of the app in the foreground, as the service hands them to the app. */
+/** Pushes as the service hands them to the app, with no screen of the app in the foreground unless a case opens one. */
 class PushTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -35,6 +37,12 @@ class PushTest : AppTest() {
     fun calledToTheCounterStoresItOnTheTicket() {
         push("action" to "FILA_CHAMADO", "guiche" to "5")
         assertEquals("5", App.db!!.attendance().getCurrentAttendance()!!.guiche)
+    }
+
+    @Test
+    fun aPushWithTheTicketOnScreenIsShownAtOnce() {
+        Robolectric.buildActivity(AttendanceActivity::class.java).setup()
+        assertTrue(push("action" to "FILA_CHAMADO", "guiche" to "5").isShown)
     }
 
     @Test
@@ -59,5 +67,13 @@ class PushTest : AppTest() {
         val ticket = Robolectric.buildActivity(AttendanceActivity::class.java).setup().get()
         assertEquals("Erro ao carregar senha", ShadowToast.getTextOfLatestToast())
         assertTrue(ticket.isFinishing)
+    }
+
+    @Test
+    fun aClearedTicketStillShowsTheCachedOne() {
+        Robolectric.buildActivity(AttendanceActivity::class.java).setup()
+        push("action" to "FILA_UPDATE_STATUS", "status" to "F")
+        val ticket = Robolectric.buildActivity(AttendanceActivity::class.java).setup().get()
+        assertEquals("N007", ticket.findViewById<TextView>(R.id.senha).text.toString())
     }
 }

@@ -15,6 +15,7 @@ import com.example.dpe.account.signIn
 import com.example.dpe.api.DPEService
 import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
+import com.example.dpe.db.model.AttendanceConfirmation
 import com.example.dpe.schedules.attendance.AttendanceActivity
 import com.example.dpe.schedules.checkIn.ScannerActivity
 import com.example.dpe.schedules.details.ScheduleDetailsActivity
@@ -81,6 +82,15 @@ class SchedulesTest : AppTest() {
         assertEquals(list.getColor(R.color.colorPrimaryDarkLight), badge(2))
         assertEquals(View.GONE, row(list, 1).findViewById<View>(R.id.scheduledDate).visibility)
         assertEquals(View.GONE, list.findViewById<View>(R.id.emptyPanel).visibility)
+    }
+
+    @Test
+    fun aReusedRowShowsNoEarlierScheduledDate() {
+        val rv = openSchedules().get().findViewById<RecyclerView>(R.id.scheduleListRV)
+        // On scrolling, the list binds the scheduled row's view to another request.
+        val holder = rv.findViewHolderForAdapterPosition(0) as SchedulesRecyclerViewAdapter.ViewHolder
+        (rv.adapter as SchedulesRecyclerViewAdapter).onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.mScheduledDateView.visibility)
     }
 
     @Test
@@ -192,6 +202,21 @@ class SchedulesTest : AppTest() {
         again.findViewById<View>(R.id.btnPassword).performClick()
         val ticket = Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         assertEquals("N001", text(ticket.window.decorView, R.id.senha))
+    }
+
+    @Test
+    fun checkInReplacesAnEarlierTicket() {
+        App.db!!.attendance().save(AttendanceConfirmation(1, "N007", "Sede", "2025-05-20 09:15:00", 5012, "2"))
+        val details = checkIn { showCode("QR-5012") }
+        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertEquals("N001", text(ticket(details).window.decorView, R.id.senha))
+    }
+
+    @Test
+    fun dismissingThePriorityQuestionShowsTheDetailsAgain() {
+        val details = checkIn { showCode("QR-5012") }
+        dialog().cancel()
+        waitFor { details.findViewById<View>(R.id.detailsPanel).isShown }
     }
 
     @Test

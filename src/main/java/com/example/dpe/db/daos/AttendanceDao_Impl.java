@@ -31,9 +31,8 @@ public final class AttendanceDao_Impl implements AttendanceDao {
     this.__insertionAdapterOfAttendanceConfirmation = new EntityInsertionAdapter<AttendanceConfirmation>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE makes a save whose id already exists a silent no-op, so it never overwrites a
-        // stored row; changes to an existing row must go through update.
-        return "INSERT OR IGNORE INTO `attendance` (`id`,`senha`,`painel`,`emissao`,`agendamento_id`,`guiche`) VALUES (?,?,?,?,?,?)";
+        // OR REPLACE makes a save whose id already exists overwrite the stored row.
+        return "INSERT OR REPLACE INTO `attendance` (`id`,`senha`,`painel`,`emissao`,`agendamento_id`,`guiche`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

@@ -33,8 +33,8 @@ class AttendanceActivity : AppCompatActivity() {
         val editor = sp.edit()
 
         // The cached "agendamentoId" lets the details screen offer the ticket instead of check-in
-        // for this schedule. Without a current attendance, a cached ticket still lets the screen
-        // open; the " " default stands for nothing ever saved.
+        // for this schedule. Without a current attendance, a cached ticket still opens the screen
+        // and its cached fields are shown; the " " default stands for nothing ever saved.
         if (currentAttendance != null) {
             editor.putString("id", currentAttendance.id.toString())
             editor.putString("senha", currentAttendance.senha)
@@ -52,9 +52,9 @@ class AttendanceActivity : AppCompatActivity() {
         // Views are looked up after this call, so they belong to the bound layout.
         val binding = DataBindingUtil.setContentView<ActivityAttendanceBinding>(this, R.layout.activity_attendance)
 
-        findViewById<TextView>(R.id.senha).setText(currentAttendance?.senha)
-        findViewById<TextView>(R.id.painel).setText(currentAttendance?.painel)
-        findViewById<TextView>(R.id.emissao).setText(currentAttendance?.emissao)
+        findViewById<TextView>(R.id.senha).setText(currentAttendance?.senha ?: sp.getString("senha", ""))
+        findViewById<TextView>(R.id.painel).setText(currentAttendance?.painel ?: sp.getString("painel", ""))
+        findViewById<TextView>(R.id.emissao).setText(currentAttendance?.emissao ?: sp.getString("emissao", ""))
 
         binding.model = currentAttendance
         binding.user = App.currentUser

@@ -119,6 +119,7 @@ class ScheduleDetailsActivity : AppCompatActivity(), ScheduleDetails.View
                                     presenter.confirmPresence(it, null, model.id_agendamento)
                                 }
                             })
+                            .setOnCancelListener { showDetails() }
                             .show()
                 }else{
                     Toast.makeText(this, "Código não identificado", Toast.LENGTH_LONG).show()
@@ -146,6 +147,7 @@ class ScheduleDetailsActivity : AppCompatActivity(), ScheduleDetails.View
                         showLoading()
                         presenter.confirmPresence(code, ids[which], model.id_agendamento)
                 }
+                .setOnCancelListener { showDetails() }
                 .show()
     }
 
@@ -179,8 +181,9 @@ class ScheduleDetailsActivity : AppCompatActivity(), ScheduleDetails.View
     }
 
     override fun onCancelFailure(message: String) {
-        // Brings the details back so the user can try again.
+        // Brings the details back with the message so the user can try again.
         showDetails()
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     override fun onConfirmPresenceFailure(message: String) {
