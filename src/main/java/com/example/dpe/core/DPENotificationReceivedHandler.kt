@@ -6,6 +6,7 @@ import com.onesignal.OneSignal
 
 class DPENotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHandler {
     override fun remoteNotificationReceived(p0: Context?, p1: OSNotificationReceivedEvent?) {
+        p1?.complete(p1.notification)
         val data = p1?.notification?.additionalData ?: return
         val action = data.optString("action", null) ?: return
 

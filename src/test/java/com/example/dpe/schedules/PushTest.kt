@@ -34,8 +34,8 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun calledToTheCounterStoresItOnTheTicket() {
-        push("action" to "FILA_CHAMADO", "guiche" to "5")
+    fun calledToTheCounterStoresItOnTheTicketAndIsShownAtOnce() {
+        assertTrue(push("action" to "FILA_CHAMADO", "guiche" to "5").isShown)
         assertEquals("5", App.db!!.attendance().getCurrentAttendance()!!.guiche)
     }
 
