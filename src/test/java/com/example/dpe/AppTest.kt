@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.dpe.api.RetrofitAI
 import com.example.dpe.api.RetrofitClient
 import com.example.dpe.core.App
@@ -61,6 +62,12 @@ abstract class AppTest {
     fun apiAnswersErrors() {
         System.setProperty("dpe.api.url", server.base + "gone/")
         RetrofitClient.setInstance(null)
+    }
+
+    /** Pulls [swipe] down, as a user does to refresh a list. */
+    fun pullDown(swipe: SwipeRefreshLayout) {
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Waits for the next activity that [from] starts and gives its intent. */

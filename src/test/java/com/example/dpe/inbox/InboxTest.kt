@@ -119,8 +119,7 @@ class InboxTest : AppTest() {
     /** Pulls the list down, as a user does to refresh it, and waits for the spinner to stop. */
     private fun refresh(inbox: InboxActivity) {
         val swipe = inbox.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules)
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(swipe)
         waitFor { !swipe.isRefreshing }
     }
 

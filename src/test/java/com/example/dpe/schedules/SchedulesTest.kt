@@ -98,9 +98,7 @@ class SchedulesTest : AppTest() {
         val list = openSchedules().get()
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules)
         server.stop()
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(swipe)
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Erro de comunicação com servidor", ShadowToast.getTextOfLatestToast())
         assertTrue(!swipe.isRefreshing && !list.findViewById<View>(R.id.loadingPanel).isShown)
