@@ -25,7 +25,7 @@ import com.example.dpe.location.list.LocationListActivity
 import java.io.Serializable
 
 // the fragment initialization parameter
-private const val ARG_PARAM1 = "param1"
+private const val ARG_OCCUPATION_AREA = "param1"
 
 /**
  * Shows one OccupationArea's title, HTML description and cards for questions, related actions,
@@ -43,7 +43,7 @@ class OccupationAreaDetailFragment : Fragment(), OccupationAreaContract.ViewDeta
         arguments?.let {
             // model is lateinit and set only here, so the fragment must be built through
             // newInstance, or onViewCreated throws on its first access to model.
-            model = it.getSerializable(ARG_PARAM1) as OccupationArea
+            model = it.getSerializable(ARG_OCCUPATION_AREA) as OccupationArea
         }
     }
 
@@ -157,7 +157,7 @@ class OccupationAreaDetailFragment : Fragment(), OccupationAreaContract.ViewDeta
         {
             val fragment = OccupationAreaDetailFragment()
             fragment.arguments = Bundle().apply {
-                putSerializable(ARG_PARAM1, occupationArea)
+                putSerializable(ARG_OCCUPATION_AREA, occupationArea)
             }
             return fragment
         }

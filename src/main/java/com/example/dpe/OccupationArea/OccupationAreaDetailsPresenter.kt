@@ -16,7 +16,7 @@ class OccupationAreaDetailsPresenter(val view: OccupationAreaContract.ViewDetail
 {
     override fun downloadLocations(occupationAreaId: Int)
     {
-        val service = RetrofitClient.getInstance()?.let { it.DPEService() }
+        val service = RetrofitClient.getInstance()?.DPEService()
         val call = service?.getLocations(occupationAreaId)
 
         // With no RetrofitClient instance, no request is made and the view receives no callback.
@@ -35,13 +35,11 @@ class OccupationAreaDetailsPresenter(val view: OccupationAreaContract.ViewDetail
                         view.onDownloadLocationsFailure("Erro de comunicação com servidor")
                     else if ( response.body()?.success == true )
                     {
-                        val localizacao = response.body()!!.data
-                        view.onDownloadLocationsSuccess(localizacao!!)
+                        view.onDownloadLocationsSuccess(response.body()!!.data!!)
                     }
                     else
                     {
-                        val error = response.body()!!.error_message
-                        view.onDownloadLocationsFailure(error!!)
+                        view.onDownloadLocationsFailure(response.body()!!.error_message!!)
                     }
                 }
 

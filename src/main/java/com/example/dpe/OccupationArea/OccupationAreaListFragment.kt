@@ -83,8 +83,7 @@ class OccupationAreaListFragment : Fragment(), OccupationAreaContract.View {
 
         @JvmStatic
         fun newInstance(): OccupationAreaListFragment {
-            val fragment = OccupationAreaListFragment()
-            return fragment
+            return OccupationAreaListFragment()
         }
     }
 

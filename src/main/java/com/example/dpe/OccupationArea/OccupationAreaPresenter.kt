@@ -7,15 +7,12 @@ import com.example.dpe.db.model.OccupationArea
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.Retrofit
 
 class OccupationAreaPresenter(val view:OccupationAreaContract.View): OccupationAreaContract.Presenter {
     override fun downloadOccupationAreas() {
         // If no Retrofit instance is returned, nothing is enqueued and neither view callback is
         // ever called.
-        val retrofit: Retrofit? = RetrofitClient.getInstance()
-        val dpeService = retrofit?.let { it.DPEService() }
-        val call = dpeService?.getOccupationAreas()
+        val call = RetrofitClient.getInstance()?.DPEService()?.getOccupationAreas()
         call?.enqueue(object : Callback<DPEResponse<List<OccupationArea>>>{
             override fun onResponse(
                 call: Call<DPEResponse<List<OccupationArea>>>,
