@@ -5,7 +5,6 @@ import android.widget.ImageButton
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.example.dpe.R
 import com.example.dpe.databinding.ActivityMainBuildingBinding
 import com.example.dpe.db.model.Location
@@ -23,7 +22,7 @@ class LocationInfoActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main_building) as ActivityMainBuildingBinding
+        val binding = DataBindingUtil.setContentView<ActivityMainBuildingBinding>(this, R.layout.activity_main_building)
         // The "model" key must match the one the list adapter puts in the intent.
         if (!intent.hasExtra("model")){
             Toast.makeText(this, "Erro ao carregar infomações!", Toast.LENGTH_SHORT).show()

@@ -41,8 +41,8 @@ class LocationListRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mValues[position]
-        holder.mIdView.text = item.nome
-        holder.mContentView.text = item.endereco
+        holder.mTitleView.text = item.nome
+        holder.mAddressView.text = item.endereco
 
         with(holder.mView) {
             // The tag is reset on every bind, so a recycled row always opens its current item.
@@ -54,11 +54,11 @@ class LocationListRecyclerViewAdapter(
     override fun getItemCount(): Int = mValues.size
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
-        val mIdView: TextView = mView.findViewById(R.id.locationTitle)
-        val mContentView: TextView = mView.findViewById(R.id.locationAddress)
+        val mTitleView: TextView = mView.findViewById(R.id.locationTitle)
+        val mAddressView: TextView = mView.findViewById(R.id.locationAddress)
 
         override fun toString(): String {
-            return super.toString() + " '" + mContentView.text + "'"
+            return super.toString() + " '" + mAddressView.text + "'"
         }
     }
 
