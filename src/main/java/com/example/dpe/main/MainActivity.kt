@@ -91,8 +91,7 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
         setContentView(R.layout.activity_main)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         //Obter user_id para saber se aceitou os termos
-        var user = App.currentUser
-        var id  = user?.sigadUser
+        var id  = App.currentUser?.sigadUser
 
         // The terms check runs only for a user that has a sigadUser value.
         if(id!= null) {
@@ -110,15 +109,15 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
                     call: Call<DPEResponse<Boolean>>,
                     response: Response<DPEResponse<Boolean>>
                 ) {
-                    if (response!!.isSuccessful && response.body() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         val auth = response.body()
                         if (auth != null) {
                             // The terms dialog opens only when the response's success flag is
                             // true. Retrofit delivers this callback on the main thread, so showing
                             // UI here is allowed.
-                            if (auth!!.success) {
+                            if (auth.success) {
                                 println(id)
-                                showDialogNormal()
+                                showTermsDialog()
                             }
                         }
                     }
@@ -181,22 +180,22 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
 
 
 /* Mostra a caixa dos termos de acordo */
-    fun showDialogNormal() {
+    fun showTermsDialog() {
 
         // The root is null because the dialog supplies the parent view.
         val viewInflated: View = layoutInflater.inflate(R.layout.fragment_terms, null)
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.ThemeCustomDialog)
         builder.setView(viewInflated)
-        val ComfirmButton = viewInflated.findViewById<CardView>(R.id.confirmTerms)
-        ComfirmButton.setOnClickListener{
+        val confirmButton = viewInflated.findViewById<CardView>(R.id.confirmTerms)
+        confirmButton.setOnClickListener{
              val retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("dpe.terms.url", "https://agenda.public-office.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
              var id = App.currentUser?.sigadUser
-             var aceitou = viewInflated.findViewById<CheckBox>(com.example.dpe.R.id.termos).isChecked
+             var aceitou = viewInflated.findViewById<CheckBox>(R.id.termos).isChecked
              // The API takes 1 for accepted and 0 for declined. The answer is sent either way.
              var termo = if (aceitou) { 1 } else {  0 }
              var service = retrofit.create(DPEService::class.java)
@@ -206,10 +205,10 @@ class MainActivity : AppCompatActivity(), NewsFragment.OnNewsListFragmentInterac
                      override fun onResponse(call: Call<DPEResponse<Boolean>>,
                                              response: Response<DPEResponse<Boolean>>
                      ) {
-                         if (response!!.isSuccessful && response.body() != null) {
+                         if (response.isSuccessful && response.body() != null) {
                              val auth = response.body()
                              if (auth != null) {
-                                 if (auth!!.success) {true}
+                                 if (auth.success) {true}
                              }
                          }
                      }
