@@ -17,6 +17,7 @@ import com.example.dpe.OccupationArea.OccupationAreaActivity
 import com.example.dpe.R
 import com.example.dpe.account.LoginSignUpActivity
 import com.example.dpe.core.App
+import com.example.dpe.main.MainActivity
 import com.example.dpe.schedules.SchedulesActivity
 import com.example.dpe.scheduling.SchedulingActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -37,7 +38,7 @@ class InstituteActivity : Fragment() {
     private lateinit var dialog: AlertDialog
     private var listener: OnInteractionListener? = null
     private lateinit var appUpdateManager: AppUpdateManager
-    private var MY_REQUEST_CODE = 100
+    private var updateRequestCode = 100
 
     /**
      * A host without the listener fails here at attach time rather than later, after a login
@@ -73,17 +74,17 @@ class InstituteActivity : Fragment() {
      * The back card's click uses dialog, which is assigned below before show(), so it is set by
      * the time the card can be tapped.
      */
-    private fun showDialogNormal() {
-        val bindView = layoutInflater.inflate(R.layout.schedules_dialog, null)
+    private fun showSchedulingDialog() {
+        val dialogView = layoutInflater.inflate(R.layout.schedules_dialog, null)
         val builder = AlertDialog.Builder(requireContext(), R.style.ThemeCustomDialog)
-        builder.setView(bindView)
-        bindView.findViewById<CardView>(R.id.voltar_agendamento).setOnClickListener {
+        builder.setView(dialogView)
+        dialogView.findViewById<CardView>(R.id.voltar_agendamento).setOnClickListener {
             dialog.dismiss()
         }
-        bindView.findViewById<CardView>(R.id.meus_agendamentos).setOnClickListener {
+        dialogView.findViewById<CardView>(R.id.meus_agendamentos).setOnClickListener {
             startActivity(Intent(context, SchedulesActivity::class.java))
         }
-        bindView.findViewById<CardView>(R.id.solicitar_agendamento).setOnClickListener {
+        dialogView.findViewById<CardView>(R.id.solicitar_agendamento).setOnClickListener {
             startActivity(Intent(context, SchedulingActivity::class.java))
         }
         dialog = builder.create()
@@ -97,7 +98,7 @@ class InstituteActivity : Fragment() {
         // Returns a task that tells whether an update is available.
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // This check runs each time the view is created; an available update starts the immediate
-        // flow with request code MY_REQUEST_CODE (100).
+        // flow with request code updateRequestCode (100).
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Starts an immediate update when one is available.
@@ -105,7 +106,7 @@ class InstituteActivity : Fragment() {
                     appUpdateInfo,
                     AppUpdateType.IMMEDIATE,
                     this::startIntentSenderForResult,
-                    MY_REQUEST_CODE
+                    updateRequestCode
                 )
             }
         }
@@ -120,8 +121,8 @@ class InstituteActivity : Fragment() {
             // which onActivityResult checks.
             if (App.currentUser == null) {
                 Toast.makeText(context, "Faça login", Toast.LENGTH_LONG).show()
-                startActivityForResult(Intent(context, LoginSignUpActivity::class.java), 1000)
-            } else showDialogNormal()
+                startActivityForResult(Intent(context, LoginSignUpActivity::class.java), MainActivity.REQUEST_LOGIN)
+            } else showSchedulingDialog()
         }
         requireView().findViewById<CardView>(R.id.cardInfo).setOnClickListener {
             startActivity(Intent(context, InformationActivity::class.java))
@@ -142,14 +143,14 @@ class InstituteActivity : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Login success is judged by App.currentUser being set, not by resultCode. After login the
         // scheduling screen opens directly, skipping the dialog.
-        if (requestCode == 1000 && App.currentUser != null) {
+        if (requestCode == MainActivity.REQUEST_LOGIN && App.currentUser != null) {
             startActivity(Intent(context, SchedulingActivity::class.java))
             if (listener != null) {
                 listener!!.onLoginSignUpResultSuccess()
             }
         }
         // A non-OK result from the update flow is only logged, and the screen stays usable.
-        if (requestCode == MY_REQUEST_CODE) {
+        if (requestCode == updateRequestCode) {
             if (resultCode != Activity.RESULT_OK) {
                 Log.e("MY_APP", "Update flow failed! Result code: $resultCode")
             }
