@@ -8,13 +8,13 @@ interface AccountHome {
 
         fun onChangePasswordFailure(message: String)
 
-        fun onChangeNotificacaoSuccess(message: String?)
+        fun onDownloadNotificationSuccess(message: String?)
 
     }
 
     interface Presenter {
 
-        fun Notificacao(id: String?)
+        fun downloadNotification(id: String?)
         fun changePassword(newPassword: String)
 
     }

@@ -47,7 +47,7 @@ class AccountHomeFragment : Fragment(), AccountHome.View {
         if (App.currentUser?.nome != null) {
             requireView().findViewById<TextView>(R.id.nome_perfil).text =
                 App.currentUser?.nome.toString()
-            presenter.Notificacao(App.currentUser?.sigadUser)
+            presenter.downloadNotification(App.currentUser?.sigadUser)
         } else {
             requireView().findViewById<TextView>(R.id.nome_perfil).text = ""
         }
@@ -159,7 +159,7 @@ class AccountHomeFragment : Fragment(), AccountHome.View {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onChangeNotificacaoSuccess(message: String?) {
+    override fun onDownloadNotificationSuccess(message: String?) {
         requireView().findViewById<TextView>(R.id.notificacao).text =
             message
         requireView().findViewById<TextView>(R.id.notificacao).show()

@@ -12,7 +12,7 @@ import retrofit2.Response
 class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
 
     override fun changePassword(newPassword: String) {
-        val call = RetrofitClient.getInstance()?.let { it.DPEService() }?.changePassword(newPassword)
+        val call = RetrofitClient.getInstance()?.DPEService()?.changePassword(newPassword)
         call?.enqueue(object : Callback<DPEResponse<String>> {
             override fun onResponse(
                 call: Call<DPEResponse<String>>,
@@ -40,10 +40,10 @@ class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
         })
     }
 
-    override fun Notificacao(id: String?) {
-        val notificacao = RetrofitClient.getInstance()?.let { it.DPEService() }?.
+    override fun downloadNotification(id: String?) {
+        val call = RetrofitClient.getInstance()?.DPEService()?.
             getNotificacao(id ?: return)
-        notificacao?.enqueue(object : Callback<DPEResponse<String>> {
+        call?.enqueue(object : Callback<DPEResponse<String>> {
             override fun onResponse(
                 call: Call<DPEResponse<String>>,
                 response: Response<DPEResponse<String>>
@@ -51,7 +51,7 @@ class AccountHomePresenter(val view: AccountHome.View) : AccountHome.Presenter {
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()?.success == true) {
                         // Success
-                        view.onChangeNotificacaoSuccess(response.body()?.data)
+                        view.onDownloadNotificationSuccess(response.body()?.data)
                     } else {
                         // Failure
                         println("error")
