@@ -23,14 +23,14 @@ class NewsDetailsPresenter(
             var news: String = ""
 
             // A page without this element has no text or image, and shows the loading error.
-            val feedRow = doc.getElementById("conteudo-principal-wa") ?: Element("div")
+            val mainContent = doc.getElementById("conteudo-principal-wa") ?: Element("div")
             var img: String? = null
-            val tagImages = feedRow.getElementsByTag("img")
+            val tagImages = mainContent.getElementsByTag("img")
             if (tagImages.isNotEmpty()) {
                 img = tagImages[0].attr("src")
             }
 
-            val tags = feedRow.getElementsByTag("p")
+            val tags = mainContent.getElementsByTag("p")
 
             if (tags.isNotEmpty()) {
                 for (item in tags) {

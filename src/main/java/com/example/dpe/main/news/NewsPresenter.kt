@@ -16,9 +16,9 @@ class NewsPresenter(val view: News.View) : News.Presenter {
     override fun getNews() {
         val thread = Thread {
             try {
-                var url = System.getProperty("dpe.news.url", "https://www.defensoria.ba.def.br/comunicacao/noticias/page/") + currentPage
+                var pageUrl = System.getProperty("dpe.news.url", "https://www.defensoria.ba.def.br/comunicacao/noticias/page/") + currentPage
                 val document: Document =
-                    Jsoup.connect(url).timeout(10 * 1000).get()
+                    Jsoup.connect(pageUrl).timeout(10 * 1000).get()
 
                 val list = document.getElementsByClass("list list-acoes-institucionais")
                 // A page without this list is reported as a failure, like a page that cannot be
@@ -52,9 +52,7 @@ class NewsPresenter(val view: News.View) : News.Presenter {
                             paragraph = p.html()
                     }
 
-                    val n = NewsViewModel(date, title, paragraph, url, urlImg)
-
-                    news.add(n)
+                    news.add(NewsViewModel(date, title, paragraph, url, urlImg))
                 }
 
                 // The page advances only after a full parse, so a failed request retries the same
@@ -65,8 +63,7 @@ class NewsPresenter(val view: News.View) : News.Presenter {
             } catch (e: IOException) {
                 e.printStackTrace()
 
-                val message = "Erro ao buscar notícias. Verifique a sua conexão com a internet!"
-                view.onGetNewsFailure(message)
+                view.onGetNewsFailure("Erro ao buscar notícias. Verifique a sua conexão com a internet!")
             }
         }
         thread.start()
