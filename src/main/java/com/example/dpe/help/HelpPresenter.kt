@@ -12,7 +12,7 @@ import retrofit2.Response
 class HelpPresenter(val view: Help.View) : Help.Presenter {
     override fun downloadQuestions(id: Int) {
         // With no Retrofit instance this returns without calling the view at all.
-        val service = RetrofitClient.getInstance()?.let { it.DPEService() }
+        val service = RetrofitClient.getInstance()?.DPEService()
         val request = service?.getQuestions(id) ?: return
 
         // Retrofit on Android runs these callbacks on the main thread, so the view may update the
