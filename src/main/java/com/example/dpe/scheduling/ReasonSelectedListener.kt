@@ -3,14 +3,14 @@ package com.example.dpe.scheduling
 import android.view.View
 import android.widget.AdapterView
 
-class SchedulingActivityOnCreate6() : AdapterView.OnItemSelectedListener {
+class ReasonSelectedListener() : AdapterView.OnItemSelectedListener {
 
 
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
         // Keeps the spinner position, not the item, in a shared field; the latest selection wins.
-        SchedulingActivity.motivo_select = position
+        SchedulingActivity.reasonPosition = position
 
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {

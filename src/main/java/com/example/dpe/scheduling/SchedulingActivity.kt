@@ -49,8 +49,8 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
 
         presenter = SchedulingPresenter(this)
         // Positions left by an earlier visit would point into the old lists.
-        idList = 0
-        motivo_select = 0
+        participationPosition = 0
+        reasonPosition = 0
 
         findViewById<ImageButton>(R.id.btn_BackSchedulings).setOnClickListener { finish() }
 
@@ -137,8 +137,8 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
             clicou_ia = prediction,
             valor_predicao = predictionValue,
             sub_assunto_id = (findViewById<Spinner>(R.id.inputSubAssuntos).selectedItem as OrderType?)?.id ?: 0,
-            processo_motivo_contato_id = if (hasProcess) reasons.getOrNull(motivo_select)?.id ?: 0 else 0,
-            processo_tipo_parte_id = if (hasProcess) participation.getOrNull(idList)?.id ?: 0 else 0,
+            processo_motivo_contato_id = if (hasProcess) reasons.getOrNull(reasonPosition)?.id ?: 0 else 0,
+            processo_tipo_parte_id = if (hasProcess) participation.getOrNull(participationPosition)?.id ?: 0 else 0,
             tipo_beneficiario = 0, acao_divorcio = 0, alim_deter = 0, cobrar_parcelas = 0, mudar_valor = 0,
             crianca_nasceu = 0, tempo_gestacao = "", registrado_pai = 0, pai_vivo = 0, pai_ofereceu_pensao = 0,
             idade_adotado = "", data_obito_alvara = "", heranca_alvara = 0, f_menor_alvara = 0,
@@ -231,7 +231,7 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
     override fun onDownloadParticipationSuccess(subjects: List<Subject>) {
         participation = subjects
         findViewById<Spinner>(R.id.inputParticipation).adapter = spinnerAdapter(subjects)
-        findViewById<Spinner>(R.id.inputParticipation).onItemSelectedListener = SchedulingActivityOnCreate13()
+        findViewById<Spinner>(R.id.inputParticipation).onItemSelectedListener = ParticipationSelectedListener()
     }
 
     override fun onDownloadParticipationFailure(message: String) = showMessage(message)
@@ -239,7 +239,7 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
     override fun onDownloadReasonsSuccess(subjects: List<Subject>) {
         reasons = subjects
         findViewById<Spinner>(R.id.inputReason).adapter = spinnerAdapter(subjects)
-        findViewById<Spinner>(R.id.inputReason).onItemSelectedListener = SchedulingActivityOnCreate6()
+        findViewById<Spinner>(R.id.inputReason).onItemSelectedListener = ReasonSelectedListener()
     }
 
     override fun onDownloadReasonsFailure(message: String) = showMessage(message)
@@ -265,7 +265,7 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
 
     companion object {
         // Positions picked in the reason and party spinners, kept here by their listeners.
-        var idList = 0
-        var motivo_select = 0
+        var participationPosition = 0
+        var reasonPosition = 0
     }
 }
