@@ -194,7 +194,7 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
     override fun onDownloadSubjectsFailure(message: String) = showMessage(message)
 
     // The user may send.
-    override fun onDonwloadVerificationGetSuccess(subjects: String) {}
+    override fun onDonwloadVerificationGetSuccess(answer: String) {}
 
     // A blocked user, or a check that could not be made: the reason is shown and sending is
     // taken away.
@@ -204,15 +204,15 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
         findViewById<CardView>(R.id.confirmScheduleButton).hide()
     }
 
-    override fun onDownloadComarcaSuccess(subjects: List<Subject>) {
-        comarcas = subjects
-        findViewById<Spinner>(R.id.inputComarca).adapter = spinnerAdapter(subjects)
+    override fun onDownloadComarcaSuccess(comarcas: List<Subject>) {
+        this.comarcas = comarcas
+        findViewById<Spinner>(R.id.inputComarca).adapter = spinnerAdapter(comarcas)
         // The district of the user's city is asked for only once the list is there to select it.
         App.currentUser?.cidade?.let { presenter.downloadComarcaOf(it) }
     }
 
-    override fun onDownloadComarcaGetSuccess(subjects: String) {
-        val position = comarcas.indexOfFirst { it.nome == subjects }
+    override fun onDownloadComarcaGetSuccess(comarca: String) {
+        val position = comarcas.indexOfFirst { it.nome == comarca }
         if (position >= 0) findViewById<Spinner>(R.id.inputComarca).setSelection(position)
     }
 
