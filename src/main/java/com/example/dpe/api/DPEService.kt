@@ -65,10 +65,10 @@ interface DPEService {
     fun getReasons(): Call<DPEResponse<List<Subject>>>
 
     @GET("comarca")
-    fun getComarca(): Call<DPEResponse<List<Subject>>>
+    fun getComarcas(): Call<DPEResponse<List<Subject>>>
 
     @GET("get-comarca/{nome}")
-    fun getComarcas(@Path("nome") nome: String): Call<DPEResponse<String>>
+    fun getComarcaOf(@Path("nome") city: String): Call<DPEResponse<String>>
 
     @GET("tipo-partes")
     fun getParticipation(): Call<DPEResponse<List<Subject>>>

@@ -52,11 +52,11 @@ class SchedulingPresenter(val view: Scheduling.View) : Scheduling.Presenter {
         enqueue(service.getReasons(), view::onDownloadReasonsFailure) { view.onDownloadReasonsSuccess(it!!) }
 
     fun downloadComarcas() =
-        enqueue(service.getComarca(), view::onDownloadComarcaFailure) { view.onDownloadComarcaSuccess(it!!) }
+        enqueue(service.getComarcas(), view::onDownloadComarcaFailure) { view.onDownloadComarcaSuccess(it!!) }
 
     // Asks for the district of the given city name; the answer is that district's name.
     fun downloadComarcaOf(city: String) =
-        enqueue(service.getComarcas(city), view::onDownloadComarcaFailure) { view.onDownloadComarcaGetSuccess(it!!) }
+        enqueue(service.getComarcaOf(city), view::onDownloadComarcaFailure) { view.onDownloadComarcaGetSuccess(it!!) }
 
     fun downloadParticipation() =
         enqueue(service.getParticipation(), view::onDownloadParticipationFailure) { view.onDownloadParticipationSuccess(it!!) }
