@@ -63,8 +63,7 @@ class SchedulesActivity : AppCompatActivity(), Schedules.View {
             emptyPanel.hide()
         }
 
-        val adapter = SchedulesRecyclerViewAdapter(schedules)
-        scheduleListRV.adapter = adapter
+        scheduleListRV.adapter = SchedulesRecyclerViewAdapter(schedules)
         scheduleListRV.show()
         swipeToRefreshSchedules.isRefreshing = false
     }

@@ -46,14 +46,14 @@ class SchedulesRecyclerViewAdapter(
         // date, 3 and 6 share a colour, and any other code falls back to gray.
         holder.mScheduledDateView.hide()
         when (item.status) {
-            1 -> holder.mStatusView.setBackgroundResource(R.color.colorBlueLight)
-            2 -> {
+            Schedule.STATUS_OPEN -> holder.mStatusView.setBackgroundResource(R.color.colorBlueLight)
+            Schedule.STATUS_SCHEDULED -> {
                 holder.mStatusView.setBackgroundResource(R.color.colorAccentLight)
 
                 holder.mScheduledDateView.text = "Agendado para ${item.scheduleDate}"
                 holder.mScheduledDateView.show()
             }
-            3, 6 -> holder.mStatusView.setBackgroundResource(R.color.colorPrimaryDarkLight)
+            Schedule.STATUS_ANSWERED, Schedule.STATUS_ATTENDANCE_CONFIRMATED -> holder.mStatusView.setBackgroundResource(R.color.colorPrimaryDarkLight)
             else -> holder.mStatusView.setBackgroundResource(R.color.colorGray)
         }
 

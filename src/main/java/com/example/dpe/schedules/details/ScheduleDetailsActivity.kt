@@ -41,7 +41,6 @@ class ScheduleDetailsActivity : AppCompatActivity(), ScheduleDetails.View
             model = intent?.extras?.getSerializable("model") as Schedule
 
             val sp = getSharedPreferences("schedule", Context.MODE_PRIVATE)
-            sp.edit()
 
             val binding = DataBindingUtil.setContentView<ActivityScheduleDetailsBinding>(this, R.layout.activity_schedule_details)
             binding.schedule = model
@@ -51,7 +50,7 @@ class ScheduleDetailsActivity : AppCompatActivity(), ScheduleDetails.View
             // Only status 2 changes these buttons. If the id matches the "agendamentoId" cached by
             // AttendanceActivity, the ticket button replaces check-in; other statuses keep the
             // layout's own visibility.
-            if(model.status == 2){
+            if(model.status == Schedule.STATUS_SCHEDULED){
                 val agendaMarcada: String? = sp.getString("agendamentoId", "")
                 if(agendaMarcada == model.id_agendamento){
                     findViewById<CardView>(R.id.btnPassword).show()
