@@ -19,8 +19,8 @@ class SchedulesPresenter(val view: Schedules.View) :
             (
                 RetrofitClient.getInstance() ?: return
             ).DPEService()
-        val callback = dpeService?.downloadSolicitacoes()
-        callback?.enqueue(object : Callback<DPEResponse<List<Schedule>>> {
+        val call = dpeService?.downloadSolicitacoes()
+        call?.enqueue(object : Callback<DPEResponse<List<Schedule>>> {
             override fun onResponse(
                 call: Call<DPEResponse<List<Schedule>>>,
                 response: Response<DPEResponse<List<Schedule>>>

@@ -49,13 +49,13 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         mScannerView?.stopCamera()
     }
 
-    override fun handleResult(resut: Result?) {
-        println(resut?.text)
+    override fun handleResult(rawResult: Result?) {
+        println(rawResult?.text)
 
         mScannerView?.stopCamera()
 
         val resultIntent = Intent()
-        resultIntent.putExtra("code", resut?.text)
+        resultIntent.putExtra("code", rawResult?.text)
         // QR_CODE is used instead of RESULT_OK; the caller checks only the request code and the
         // "code" extra.
         setResult(QR_CODE, resultIntent)
