@@ -21,8 +21,8 @@ class App : Application(), OneSignal.OSNotificationWillShowInForegroundHandler {
             val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             return connMgr.activeNetworkInfo?.isConnected == true
         }
-        fun hideKeyBoard(ac: Activity, view: View) {
-            val imm = ac.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        fun hideKeyBoard(activity: Activity, view: View) {
+            val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
@@ -46,11 +46,11 @@ class App : Application(), OneSignal.OSNotificationWillShowInForegroundHandler {
         }
     }
 
-    override fun notificationWillShowInForeground(p0: OSNotificationReceivedEvent?) {
+    override fun notificationWillShowInForeground(event: OSNotificationReceivedEvent?) {
         notificationOpened = true
-        p0?.complete(p0.notification)
+        event?.complete(event.notification)
 
-        val data = p0?.notification?.additionalData ?: return
+        val data = event?.notification?.additionalData ?: return
         val action = data.optString("action", null) ?: return
 
         when (action) {

@@ -8,10 +8,10 @@ import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OneSignal
 
 class DPENotificationOpenedHandler(val context: Context) : OneSignal.OSNotificationOpenedHandler {
-    override fun notificationOpened(p0: OSNotificationOpenedResult?) {
+    override fun notificationOpened(result: OSNotificationOpenedResult?) {
         App.notificationOpened = true
 
-        val data = p0?.notification?.additionalData ?: return
+        val data = result?.notification?.additionalData ?: return
         val action = data.optString("action", null) ?: return
 
         // Started from the application context, so a new task is required

@@ -5,9 +5,9 @@ import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
 
 class DPENotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHandler {
-    override fun remoteNotificationReceived(p0: Context?, p1: OSNotificationReceivedEvent?) {
-        p1?.complete(p1.notification)
-        val data = p1?.notification?.additionalData ?: return
+    override fun remoteNotificationReceived(context: Context?, event: OSNotificationReceivedEvent?) {
+        event?.complete(event.notification)
+        val data = event?.notification?.additionalData ?: return
         val action = data.optString("action", null) ?: return
 
         when (action) {

@@ -53,12 +53,12 @@ fun Calendar.formatDateBR() = this.time.formatDateBR()
  */
 fun String.asBrDate(): String = split("-").reversed().joinTo(StringBuilder(), "/").toString()
 /**
- * Input must contain a space, or reading splt[1] throws. "2024-03-15 10:30:00" becomes "15/03/2024
+ * Input must contain a space, or reading parts[1] throws. "2024-03-15 10:30:00" becomes "15/03/2024
  * 10:30:00".
  */
 fun String.asBrDatetime(): String {
-    val splt = split(' ')
-    return splt[0].asBrDate() + " " + splt[1]
+    val parts = split(' ')
+    return parts[0].asBrDate() + " " + parts[1]
 }
 
 /**
@@ -94,10 +94,10 @@ fun EditText.isValidFullName(): Boolean {
     if(this.text.toString().isEmpty()){
         return false
     }
-    val splt = this.text.split(" ")
-    var yes = true
-    for(it in splt)
-        yes = yes && !it.isBlank()
+    val words = this.text.split(" ")
+    var noneBlank = true
+    for(word in words)
+        noneBlank = noneBlank && !word.isBlank()
 
-    return  splt.size > 1 && yes
+    return  words.size > 1 && noneBlank
 }
