@@ -20,7 +20,7 @@ interface AttendanceDao {
     fun save(attendance: AttendanceConfirmation)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(user: AttendanceConfirmation)
+    fun update(attendance: AttendanceConfirmation)
 
     @Query("DELETE FROM attendances")
     fun deleteAll()

@@ -122,11 +122,11 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   }
 
   @Override
-  public void update(final AttendanceConfirmation user) {
+  public void update(final AttendanceConfirmation attendance) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAttendanceConfirmation.handle(user);
+      __updateAdapterOfAttendanceConfirmation.handle(attendance);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
