@@ -37,12 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbox, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbox_details, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_building, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_schedule_details, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance, LAYOUT_ACTIVITYATTENDANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbox, LAYOUT_ACTIVITYINBOX);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbox_details, LAYOUT_ACTIVITYINBOXDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_building, LAYOUT_ACTIVITYMAINBUILDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_schedule_details, LAYOUT_ACTIVITYSCHEDULEDETAILS);
     }
 
     @Override
@@ -129,8 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // Unknown ids give null, since SparseArray.get returns null for an absent key.
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
@@ -148,12 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "inbox");
-            sKeys.put(2, "location");
-            sKeys.put(3, "model");
-            sKeys.put(4, "schedule");
-            sKeys.put(5, "user");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.inbox, "inbox");
+            sKeys.put(BR.location, "location");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.schedule, "schedule");
+            sKeys.put(BR.user, "user");
         }
     }
 

@@ -87,10 +87,10 @@ public class ActivityAttendanceBindingImpl extends ActivityAttendanceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the "model" variable, 5 is the "user" variable
-        if (3 == variableId) {
+        if (com.example.dpe.BR.model == variableId) {
             setModel((com.example.dpe.db.model.AttendanceConfirmation) variable);
         }
-        else if (5 == variableId) {
+        else if (com.example.dpe.BR.user == variableId) {
             setUser((com.example.dpe.db.model.User) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityAttendanceBindingImpl extends ActivityAttendanceBinding {
             mDirtyFlags |= 0x2L;
         }
         // 5 is the user variable, matching setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.example.dpe.BR.user);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class ActivityMainBuildingBindingImpl extends ActivityMainBuildingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "location" variable
-        if (2 == variableId) {
+        if (com.example.dpe.BR.location == variableId) {
             setLocation((com.example.dpe.db.model.Location) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityMainBuildingBindingImpl extends ActivityMainBuildingBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 2, the same id setVariable accepts for the location.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.example.dpe.BR.location);
         super.requestRebind();
     }
 

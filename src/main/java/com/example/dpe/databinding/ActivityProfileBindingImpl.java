@@ -146,7 +146,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         boolean variableSet = true;
         // 5 is the same id that setUser passes to notifyPropertyChanged. Any other id returns
         // false, which tells the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (com.example.dpe.BR.user == variableId) {
             setUser((com.example.dpe.db.model.User) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.example.dpe.BR.user);
         super.requestRebind();
     }
 

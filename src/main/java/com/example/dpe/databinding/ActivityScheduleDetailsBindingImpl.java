@@ -139,7 +139,7 @@ public class ActivityScheduleDetailsBindingImpl extends ActivityScheduleDetailsB
         boolean variableSet = true;
         // 4 is the schedule variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false to show the variable was not taken.
-        if (4 == variableId) {
+        if (com.example.dpe.BR.schedule == variableId) {
             setSchedule((com.example.dpe.db.model.Schedule) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityScheduleDetailsBindingImpl extends ActivityScheduleDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.example.dpe.BR.schedule);
         // The rebind is deferred, so several setSchedule calls in a row collapse into one
         // executeBindings.
         super.requestRebind();
