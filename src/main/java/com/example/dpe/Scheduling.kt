@@ -20,7 +20,7 @@ interface Scheduling
         fun onDownloadComarcaSuccess(comarcas: List<Subject>)
         fun onDownloadComarcaGetSuccess(comarca: String)
         fun onDownloadComarcaFailure(message: String)
-        fun onDownloadOrderTypeSuccess(ordertype:  List<OrderType>)
+        fun onDownloadOrderTypeSuccess(orderTypes:  List<OrderType>)
         fun onDownloadOrderTypeFailure()
         fun onDownloadParticipationSuccess(subjects:  List<Subject>)
         fun onDownloadParticipationFailure(message: String)

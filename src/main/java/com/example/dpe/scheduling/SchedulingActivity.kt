@@ -218,8 +218,8 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
 
     override fun onDownloadComarcaFailure(message: String) = showMessage(message)
 
-    override fun onDownloadOrderTypeSuccess(ordertype: List<OrderType>) {
-        findViewById<Spinner>(R.id.inputSubAssuntos).adapter = spinnerAdapter(ordertype)
+    override fun onDownloadOrderTypeSuccess(orderTypes: List<OrderType>) {
+        findViewById<Spinner>(R.id.inputSubAssuntos).adapter = spinnerAdapter(orderTypes)
     }
 
     override fun onDownloadOrderTypeFailure() {
