@@ -1,6 +1,7 @@
 package com.example.dpe.api
 
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,6 +17,7 @@ object RetrofitClient {
 
     fun getInstance(): Retrofit {
         if (instance == null){
+            val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
             val httpClient = OkHttpClient.Builder()
                     .addInterceptor(AuthInterceptor())
 
