@@ -27,10 +27,10 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
 
     private lateinit var presenter: InboxPresenter
     private lateinit var dialog: AlertDialog
-    var IdSelect = "3"
-    var numberProcess = 0
-    var dataFlt = "00/00/0000"
-    val SelectPesquisa = arrayOf("Selecione", "Mensagem lidas", "Mensagem não lidas")
+    var readFilter = "3"
+    var numberFilter = 0
+    var dateFilter = "00/00/0000"
+    val readFilterOptions = arrayOf("Selecione", "Mensagem lidas", "Mensagem não lidas")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
 
         findViewById<ImageButton>(R.id.btnBack).setOnClickListener {  finish()}
 
-        findViewById<ImageButton>(R.id.btnFilter).setOnClickListener { showDialogNormal() }
+        findViewById<ImageButton>(R.id.btnFilter).setOnClickListener { showFilterDialog() }
 
         findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshSchedules).setOnRefreshListener {
             findViewById<RelativeLayout>(R.id.loadingPanel).show()
@@ -55,30 +55,29 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
 
     }
 
-    private fun showDialogNormal(){
-        var inflater = layoutInflater
-        var dialogLayout = inflater.inflate(R.layout.filter_dialog, null)
+    private fun showFilterDialog(){
+        var dialogLayout = layoutInflater.inflate(R.layout.filter_dialog, null)
         val dialogBuilder = AlertDialog.Builder(this,R.style.ThemeCustomDialog)
-        val dialogSelect = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,SelectPesquisa)
+        val readFilterAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,readFilterOptions)
 
 
         dialogBuilder.setView(dialogLayout)
-        dialogLayout.findViewById<Spinner>(R.id.inputPesquisa).adapter = dialogSelect
+        dialogLayout.findViewById<Spinner>(R.id.inputPesquisa).adapter = readFilterAdapter
 
 
-        val btnFltro = dialogLayout.findViewById<CardView>(R.id.filtrarBtn)
+        val btnFiltro = dialogLayout.findViewById<CardView>(R.id.filtrarBtn)
         dialogLayout.findViewById<Spinner>(R.id.inputPesquisa).onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
                 position: Int,
-                l: Long
+                id: Long
             ) {
                 if (position == 1){
-                    IdSelect = "1"
+                    readFilter = "1"
                 }
                 if (position == 2){
-                    IdSelect = "0"
+                    readFilter = "0"
                 }
             }
 
@@ -88,17 +87,17 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
 
         }
 
-        btnFltro.setOnClickListener {
-            val Numero = dialogLayout.findViewById<EditText>(R.id.inputNumberoProcesso).text.toString()
-            val Data = dialogLayout.findViewById<EditText>(R.id.inputData).text.toString()
-            dataFlt = "00/00/0000"
-            numberProcess = 0
-            if (Data != ""){
-                dataFlt = Data
+        btnFiltro.setOnClickListener {
+            val numero = dialogLayout.findViewById<EditText>(R.id.inputNumberoProcesso).text.toString()
+            val data = dialogLayout.findViewById<EditText>(R.id.inputData).text.toString()
+            dateFilter = "00/00/0000"
+            numberFilter = 0
+            if (data != ""){
+                dateFilter = data
             }
-            if (Numero != ""){
+            if (numero != ""){
                 // A number that is no Int names no message, and -1 matches none.
-                numberProcess = Numero.toIntOrNull() ?: -1
+                numberFilter = numero.toIntOrNull() ?: -1
             }
 
 
@@ -110,9 +109,9 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
         val btnLimparFiltro = dialogLayout.findViewById<CardView>(R.id.LimparFiltroBtn)
 
         btnLimparFiltro.setOnClickListener {
-            numberProcess = 0
-            IdSelect = "3"
-            dataFlt = "00/00/0000"
+            numberFilter = 0
+            readFilter = "3"
+            dateFilter = "00/00/0000"
 
             presenter.getMensagens(App.currentUser?.sigadUser!!)
 
@@ -134,15 +133,15 @@ class InboxActivity : AppCompatActivity(), Inboxs.View {
              findViewById<RelativeLayout>(R.id.emptyInboxPanel).hide()
          }
 
-        if(numberProcess != 0){
-            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.id == numberProcess })
-        }else if(IdSelect != "3"){
-            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.msg_lida == IdSelect })
-        }else if(dataFlt != "00/00/0000"){
+        if(numberFilter != 0){
+            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.id == numberFilter })
+        }else if(readFilter != "3"){
+            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.msg_lida == readFilter })
+        }else if(dateFilter != "00/00/0000"){
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             // Text that is no date matches no message's yyyy-MM-dd.
-            val newFormato = format.parse(dataFlt, ParsePosition(0))?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) } ?: dataFlt
-            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.data_notificacao?.substring(0,10) == newFormato })
+            val isoDate = format.parse(dateFilter, ParsePosition(0))?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) } ?: dateFilter
+            findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data.filter { it.data_notificacao?.substring(0,10) == isoDate })
         }else{
             findViewById<RecyclerView>(R.id.InboxList).adapter = InboxRecyclerView(data)
         }
