@@ -21,8 +21,8 @@ class InboxRecyclerView(
     private val mValues: List<Inbox>
 ) : RecyclerView.Adapter<InboxRecyclerView.ViewHolder>(), Filterable {
 
-    var mValue: ArrayList<Inbox> = ArrayList(mValues)
-    var mValuesFilter: ArrayList<Inbox> = mValue
+    var mAllValues: ArrayList<Inbox> = ArrayList(mValues)
+    var mFilteredValues: ArrayList<Inbox> = mAllValues
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -31,7 +31,7 @@ class InboxRecyclerView(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = mValuesFilter[position]
+        val item = mFilteredValues[position]
         holder.mNumeroRegistro.text = "N° ${item.id}"
         // The text is cut to 40 chars before repair, and "..." is always added, even when relato
         // is shorter or null.
@@ -59,7 +59,7 @@ class InboxRecyclerView(
         }
     }
 
-    override fun getItemCount(): Int = mValuesFilter.size
+    override fun getItemCount(): Int = mFilteredValues.size
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
         val mNumeroRegistro: TextView = mView.findViewById(R.id.numeroRegistro)
@@ -91,9 +91,9 @@ class InboxRecyclerView(
     fun addData(list: List<Inbox>) {
         // The cast needs the caller's list to be an ArrayList at runtime; any other List throws
         // ClassCastException.
-        this.mValue = list as ArrayList<Inbox>
+        this.mAllValues = list as ArrayList<Inbox>
         // Both fields point to the same list instance, not a copy.
-        this.mValuesFilter = this.mValue
+        this.mFilteredValues = this.mAllValues
         notifyDataSetChanged()
     }
 
@@ -103,30 +103,30 @@ class InboxRecyclerView(
              * Filter runs this on a worker thread and hands the result to publishResults on the UI
              * thread.
              */
-            override fun performFiltering(p0: CharSequence?): FilterResults {
-                val search = p0?.toString() ?: ""
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val search = constraint?.toString() ?: ""
                 // A null or empty query brings back the whole list. Otherwise only exact matches
                 // on the id's string form stay, so "12" keeps id 12 but not 123.
-                mValuesFilter = if (search.isEmpty()) {
-                    mValue
+                mFilteredValues = if (search.isEmpty()) {
+                    mAllValues
                 } else {
                     val filtered = arrayListOf<Inbox>()
-                    val filter = mValue
+                    val matches = mAllValues
                         .filter { it.id.toString() == search }
-                    filter.map {
+                    matches.map {
                         filtered.add(it)
                     }
                     filtered
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mValuesFilter
+                filterResults.values = mFilteredValues
                 return filterResults
             }
 
-            override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Null results become an empty list.
-                mValuesFilter = p1?.values?.let { it as ArrayList<Inbox> } ?: arrayListOf()
+                mFilteredValues = results?.values?.let { it as ArrayList<Inbox> } ?: arrayListOf()
                 notifyDataSetChanged()
             }
         }

@@ -55,7 +55,7 @@ class AnexoRecyclerView(
 
         // item.url is appended to the base address as is, and the MIME type is fixed to PDF
         // whatever the file is.
-        val chooserIntent = Intent(Intent.ACTION_VIEW)
+        val pdfIntent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(
                 Uri.parse("https://files.example/${item.url}"),
                 "application/pdf"
@@ -64,7 +64,7 @@ class AnexoRecyclerView(
         // With no app able to view PDFs, startActivity throws ActivityNotFoundException; the catch
         // shows a toast instead of crashing.
         try {
-            it.context.startActivity(chooserIntent)
+            it.context.startActivity(pdfIntent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(it.context, "Nenhum aplicativo disponível para abrir o PDF", Toast.LENGTH_SHORT).show()
         }
