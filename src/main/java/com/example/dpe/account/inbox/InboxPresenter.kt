@@ -11,9 +11,8 @@ import retrofit2.Response
 class InboxPresenter(val view: Inboxs.View): Inboxs.Presenter {
 
     override fun getMensagens(id : String) {
-        val mensagem = RetrofitClient.getInstance()?.let { it.DPEService() }?.getMensagem(id)
-
-        mensagem?.enqueue(object : Callback<DPEResponse<List<Inbox>>>{
+        RetrofitClient.getInstance()?.let { it.DPEService() }?.getMensagem(id)
+            ?.enqueue(object : Callback<DPEResponse<List<Inbox>>>{
             override fun onResponse(
                 call: Call<DPEResponse<List<Inbox>>>,
                 response: Response<DPEResponse<List<Inbox>>>

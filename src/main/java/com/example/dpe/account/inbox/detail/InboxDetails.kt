@@ -14,11 +14,11 @@ interface InboxDetails {
     }
 
     interface Presenter {
-        fun ReadMessage(id: String)
+        fun readMessage(id: String)
         /**
-         * Attachments are looked up by both message id and user_id; the list arrives in
+         * Attachments are looked up by both message id and userId; the list arrives in
          * onChangeAnexoSuccess.
          */
-        fun getAnexos(id: Int, user_id: Int)
+        fun getAnexos(id: Int, userId: Int)
     }
 }

@@ -38,13 +38,13 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
             presenter = InboxDetailsPresenter(this)
 
             // Configurar o Binding
-            val view = DataBindingUtil.setContentView<ActivityInboxDetailsBinding>(
+            val binding = DataBindingUtil.setContentView<ActivityInboxDetailsBinding>(
                 this@InboxDetailsActivity,
                 R.layout.activity_inbox_details
             )
             // The layout binding reads this value, while the fields below are set directly through
             // findViewById.
-            view.inbox = model
+            binding.inbox = model
 
             // Ajustar texto e configurar os TextViews
             "${model.id}".also { findViewById<TextView>(R.id.ResRegistro).text = it }
@@ -56,9 +56,9 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
             // Reads characters 0-3 as the year, 5-6 as the month and 8-9 as the day, so a value
             // shaped yyyy-MM-dd is shown as dd/MM/yyyy; a string shorter than 10 characters throws
             // StringIndexOutOfBoundsException.
-            val data_criacao = "${model.data_notificacao?.substring(8, 10) ?: ""}/". plus("${model.data_notificacao?.substring(5, 7) ?: ""}/").plus(model.data_notificacao?.substring(0, 4) ?: "")
+            val dataNotificacao = "${model.data_notificacao?.substring(8, 10) ?: ""}/". plus("${model.data_notificacao?.substring(5, 7) ?: ""}/").plus(model.data_notificacao?.substring(0, 4) ?: "")
 
-            data_criacao.also { findViewById<TextView>(R.id.data).text = it }
+            dataNotificacao.also { findViewById<TextView>(R.id.data).text = it }
 
                     // resposta is null when relato is null, and the TextView then shows empty
                     // text.
@@ -79,7 +79,7 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
 
             }
             if ( model.processo_id == null){
-                "${"Não definido"}".also {
+                "Não definido".also {
                     findViewById<TextView>(R.id.ResProcesso).text = it
                 }
 
@@ -91,7 +91,7 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
 
 
             // Marcar a mensagem como lida no Presenter
-            presenter.ReadMessage(
+            presenter.readMessage(
                 model.id.toString()
             )
             findViewById<ImageButton>(R.id.btnBack).setOnClickListener { finish() }
@@ -163,8 +163,8 @@ class InboxDetailsActivity : AppCompatActivity(), InboxDetails.View {
      * place of the list.
      */
     override fun onChangeAnexoFailure() {
-        val documentFound: TextView = findViewById(R.id.noDocument)
-        documentFound.show()
+        val noDocument: TextView = findViewById(R.id.noDocument)
+        noDocument.show()
         val anexosList: RecyclerView = findViewById(R.id.anexosList)
         anexosList.hide()
     }

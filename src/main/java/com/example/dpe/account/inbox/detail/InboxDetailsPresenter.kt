@@ -15,7 +15,7 @@ class InboxDetailsPresenter(
      * onReadSuccess is called only for a 2xx response whose body has success set to true; other
      * 2xx responses call onReadFailure.
      */
-    override fun ReadMessage(id: String) {
+    override fun readMessage(id: String) {
         // When RetrofitClient.getInstance() is null, no request is made and neither view callback runs.
         RetrofitClient.getInstance()?.let {
             it.DPEService()
@@ -47,15 +47,15 @@ class InboxDetailsPresenter(
     }
 
     /**
-     * id is the inbox message id and user_id is the numeric sigadUser of the current user.
+     * id is the inbox message id and userId is the numeric sigadUser of the current user.
      */
-    override fun getAnexos(id: Int, user_id: Int) {
+    override fun getAnexos(id: Int, userId: Int) {
         RetrofitClient.getInstance()?.let {
-            val anexo = it.DPEService()?.getAnexos(
+            it.DPEService()?.getAnexos(
                 id,
-                user_id
+                userId
             )
-                anexo?.enqueue(
+                ?.enqueue(
                     object : Callback<DPEResponse<List<Anexo>>> {
 
 
