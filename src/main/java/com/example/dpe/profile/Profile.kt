@@ -10,7 +10,7 @@ interface Profile {
         fun onSaveProfileFailure(message: String)
         fun onDownloadCitiesFailure()
         fun onDownloadCitiesSuccess(cities: ArrayList<GenericItemViewModel>)
-        fun SaveTerms()
+        fun onSaveTermsSuccess()
     }
 
     /**
@@ -20,6 +20,6 @@ interface Profile {
     interface Presenter {
         fun saveProfile(user: User)
         fun downloadCities(stateId: Int)
-        fun Termos(user_sigad: Int, termos: Int)
+        fun saveTerms(user_sigad: Int, termos: Int)
     }
 }

@@ -91,8 +91,7 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
                         .setNegativeButton("Ok") { dialog, position ->
 
                         }
-                var dialog = builder.create()
-                dialog.show()
+                builder.create().show()
             }
         )
 
@@ -145,8 +144,7 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
         // Only the value 1 checks the box; on save it is written back as 1 or 0.
         if (user.termos != null) {
             if (user.termos == 1) {
-                val c: CheckBox = findViewById(R.id.termos)
-                c.isChecked = true
+                findViewById<CheckBox>(R.id.termos).isChecked = true
             }
         }
 
@@ -163,9 +161,7 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
             findViewById<Spinner>(R.id.selectUF).setSelection(states.lastIndexOf(DpeDatabase.getState(user.uf!!)))
         }
         if (user.cidade != null) {
-            val button = findViewById<Button>(R.id.btnSelectCity)
-
-            button.text = user.cidade
+            findViewById<Button>(R.id.btnSelectCity).text = user.cidade
         }
         // Toggles editing of the email. Cancelling restores the saved user.email and clears any
         // error. validate() checks the email and its confirmation only while the field is enabled.
@@ -222,7 +218,7 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
             // termos was assigned just above, so the !! cannot fail here. Terms are sent only for
             // users with a sigadUser.
             if (user.sigadUser != null) {
-                presenter.Termos(user.sigadUser!!.toInt(), user.termos!!)
+                presenter.saveTerms(user.sigadUser!!.toInt(), user.termos!!)
 
             }
 
@@ -369,9 +365,9 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
 
     override fun onDownloadCitiesSuccess(cities: ArrayList<GenericItemViewModel>) {
         Intent(this, SelectListActivity::class.java).apply {
-            putExtra("list", cities)
+            putExtra(SelectListActivity.GENERIC_LIST_TAG, cities)
             // Request code 12 must match the check in onActivityResult.
-            startActivityForResult(this, 12)
+            startActivityForResult(this, SelectListActivity.GENERIC_RESULT_CODE)
         }
     }
 
@@ -379,7 +375,7 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
         showError()
     }
 
-    override fun SaveTerms() {
+    override fun onSaveTermsSuccess() {
         finish()
 
     }
@@ -387,13 +383,13 @@ class ProfileActivity : AppCompatActivity(), Profile.View {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 12 are handled here. If data is null, no city is changed.
-        if (requestCode == 12) {
+        if (requestCode == SelectListActivity.GENERIC_RESULT_CODE) {
             // Restores the form that showLoading() hid before the cities were fetched.
             showForm()
             data?.run {
                 // City name and id are stored together, so the id that validate() requires matches
                 // the shown name.
-                val selectedCity = getSerializableExtra("model") as GenericItemViewModel
+                val selectedCity = getSerializableExtra(SelectListActivity.GENERIC_RESULT_MODEL) as GenericItemViewModel
                 findViewById<Button>(R.id.btnSelectCity).text = selectedCity.name
                 findViewById<Button>(R.id.btnSelectCity).error = null
                 user.cidade = selectedCity.name

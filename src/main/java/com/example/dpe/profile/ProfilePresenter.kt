@@ -21,7 +21,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
 
                 override fun onFailure(call: Call<DPEResponse<User>>, t: Throwable) {
                     t.printStackTrace()
-                    view.onSaveProfileFailure("Erro de comunicação com servidor")
+                    view.onSaveProfileFailure(DPEResponse.COMMUNICATION_ERROR)
                 }
 
                 override fun onResponse(
@@ -36,11 +36,11 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                             // the one of the user passed in is kept for AuthInterceptor.
                             userData!!.password = user.password
                             App.currentUser = userData
-                            App.db?.user()?.update(userData!!)
+                            App.db?.user()?.update(userData)
                             view.onSaveProfileSuccess()
                         } else {
                             val errorMessage =
-                                response.body()?.error_message ?: "Erro de comunicação com servidor"
+                                response.body()?.error_message ?: DPEResponse.COMMUNICATION_ERROR
                             view.onSaveProfileFailure(errorMessage)
                         }
                     } else {
@@ -81,7 +81,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
             })
     }
 
-    override fun Termos(user_sigad: Int, termos: Int) {
+    override fun saveTerms(user_sigad: Int, termos: Int) {
 
 
         RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
@@ -92,10 +92,10 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
                     response: Response<DPEResponse<Boolean>>
                 ) {
                     if (response.isSuccessful) {
-                        // SaveTerms fires only when both the HTTP status and the body's success
-                        // flag report success.
+                        // onSaveTermsSuccess fires only when both the HTTP status and the body's
+                        // success flag report success.
                         if(response.body() != null && response.body()!!.success) {
-                            view.SaveTerms()
+                            view.onSaveTermsSuccess()
                         }
                     }
 
