@@ -65,15 +65,15 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
 
         requireView().findViewById<TextView>(R.id.forgotPasswordButton).setOnClickListener {
             // The parent is null because the AlertDialog, not a view group, hosts this layout.
-            val loginView = layoutInflater.inflate(R.layout.dialog_recovery_password, null);
+            val recoveryView = layoutInflater.inflate(R.layout.dialog_recovery_password, null);
 
-            val inputEmail = loginView.findViewById<EditText>(R.id.dialogInputEmail);
+            val inputEmail = recoveryView.findViewById<EditText>(R.id.dialogInputEmail);
 
-            val inputCPF = loginView.findViewById<EditText>(R.id.dialogInputCPF);
+            val inputCPF = recoveryView.findViewById<EditText>(R.id.dialogInputCPF);
 
             val dialog = AlertDialog.Builder(it.context)
                 .setTitle(R.string.recovery_password)
-                .setView(loginView)
+                .setView(recoveryView)
                 .setPositiveButton(getString(R.string.confirm), null)
                 .setNegativeButton(getString(R.string.cancel), null)
                 .create()
@@ -111,7 +111,7 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
 
 
     /**
-     * Reads the CPF field into `email` and sends it to the presenter as the username. Nothing is
+     * Reads the CPF field into `cpf` and sends it to the presenter as the username. Nothing is
      * sent unless every check passes.
      */
     private fun attemptLogin() {
@@ -120,7 +120,7 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
         requireView().findViewById<EditText>(R.id.password).error = null
 
         // Store values at the time of the login attempt.
-        val email = requireView().findViewById<EditText>(R.id.inputCPF).text.toString()
+        val cpf = requireView().findViewById<EditText>(R.id.inputCPF).text.toString()
         val password = requireView().findViewById<EditText>(R.id.password).text.toString()
 
         var cancel = false
@@ -128,11 +128,11 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
 
 
         // Check for a valid CPF, if the user entered one.
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(cpf)) {
             requireView().findViewById<EditText>(R.id.inputCPF).error = getString(R.string.error_field_required)
             focusView = requireView().findViewById<EditText>(R.id.inputCPF)
             cancel = true
-        }else if (email.length < 11) {
+        }else if (cpf.length < 11) {
             requireView().findViewById<EditText>(R.id.inputCPF).error = getString(R.string.error_invalid_cpf)
             focusView = requireView().findViewById<EditText>(R.id.inputCPF)
             cancel = true
@@ -154,7 +154,7 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
             showProgress(true)
             // The spinner remains until onLoginFailure hides it or onLoginSuccess finishes the
             // activity.
-            presenter.login(email, password)
+            presenter.login(cpf, password)
         }
     }
 
@@ -166,7 +166,7 @@ class LoginFragment : Fragment(), LoginOrSignUp.LoginView {
         // On Honeycomb MR2 we have the ViewPropertyAnimator APIs, which allow
         // for very easy animations. If available, use these APIs to fade-in
         // the progress spinner.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             // The platform's short animation duration, in milliseconds.
             val shortAnimTime = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
 

@@ -50,20 +50,19 @@ class LoginPresenter(
             override fun onResponse(call: Call<DPEResponse<String>>, response: Response<DPEResponse<String>>) {
                 if (response.isSuccessful && response.body() != null) {
                     if(response.body()?.success == true) {
-                        val result = response.body()!!.data!!
-                        view.onRecoveryPasswordSuccess(result)
+                        view.onRecoveryPasswordSuccess(response.body()!!.data!!)
                     }  else {
                         view.onRecoveryPasswordFailure(response.body()?.error_message!!)
                     }
 
                 }
                 else
-                    view.onRecoveryPasswordFailure("Erro de comunicação com servidor")
+                    view.onRecoveryPasswordFailure(DPEResponse.COMMUNICATION_ERROR)
             }
 
             override fun onFailure(call: Call<DPEResponse<String>>, t: Throwable) {
                 t.printStackTrace()
-                view.onRecoveryPasswordFailure("Erro de comunicação com servidor")
+                view.onRecoveryPasswordFailure(DPEResponse.COMMUNICATION_ERROR)
             }
         })
     }

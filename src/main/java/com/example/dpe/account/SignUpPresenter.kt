@@ -14,9 +14,8 @@ import retrofit2.Response
 class SignUpPresenter(val view: LoginOrSignUp.SignUpView,val context:Context): LoginOrSignUp.SignUpPresenter {
 
     override fun signUp(username: String, password: String, email: String) {
-        val signUp = RetrofitClient.getInstance()?.let { it.DPEService() }?.basicSignUp(username, password, email)
-
-        signUp?.enqueue(object :Callback<DPEResponse<User>>{
+        RetrofitClient.getInstance()?.let { it.DPEService() }?.basicSignUp(username, password, email)
+            ?.enqueue(object :Callback<DPEResponse<User>>{
             override fun onResponse(call: Call<DPEResponse<User>>, response: Response<DPEResponse<User>>) {
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
@@ -27,7 +26,7 @@ class SignUpPresenter(val view: LoginOrSignUp.SignUpView,val context:Context): L
                         App.currentUser = user
                         view.onSignUpSuccess()
                     } else {
-                        view.onSignUpFailure("${response.body()?.error_message!!}")
+                        view.onSignUpFailure(response.body()?.error_message!!)
                     }
                 }else{
                     val error = response.errorBody()?.string()
