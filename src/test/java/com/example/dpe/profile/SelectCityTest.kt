@@ -22,7 +22,7 @@ class SelectCityTest : ProfileAppTest() {
     fun choosingAStateListsItsCitiesAndTheTappedOneComesBackToTheProfile() {
         val profile = openProfile("12345678909", "senha123")
         val list = profile.pickCity("SP", "CAMP")
-        assertEquals(3, list.intent.getSerializableExtra("list").let { (it as ArrayList<*>).size })
+        assertEquals(3, list.intent.getSerializableExtra(SelectListActivity.GENERIC_LIST_TAG).let { (it as ArrayList<*>).size })
         assertEquals("Campinas", profile.findViewById<Button>(R.id.btnSelectCity).text.toString())
         assertEquals(View.VISIBLE, profile.findViewById<ScrollView>(R.id.profileForm).visibility)
         assertEquals(2602, App.currentUser!!.cidadeId)
