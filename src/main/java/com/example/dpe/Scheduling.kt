@@ -30,7 +30,7 @@ interface Scheduling
         fun onRequestSchedulingFailure(message: String)
         // The result is nullable, so the view must cope with a score that arrives without a
         // numeric result.
-        fun OnRequestAnalysisSuccess(score: String,result: Float?)
+        fun onRequestAnalysisSuccess(score: String,result: Float?)
     }
 
     interface Presenter

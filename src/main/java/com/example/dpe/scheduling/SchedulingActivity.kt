@@ -255,7 +255,7 @@ class SchedulingActivity : AppCompatActivity(), Scheduling.View {
         showMessage(message)
     }
 
-    override fun OnRequestAnalysisSuccess(score: String, result: Float?) {
+    override fun onRequestAnalysisSuccess(score: String, result: Float?) {
         hideLoading()
         prediction = score
         predictionValue = result?.toString() ?: ""

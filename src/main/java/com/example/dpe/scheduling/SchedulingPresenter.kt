@@ -77,7 +77,7 @@ class SchedulingPresenter(val view: Scheduling.View) : Scheduling.Presenter {
             override fun onResponse(call: Call<DPEResponse<Ia>>, response: Response<DPEResponse<Ia>>) {
                 val body = response.body()
                 if (response.isSuccessful && body?.Predicao != null)
-                    view.OnRequestAnalysisSuccess(body.Predicao, body.Value_pred)
+                    view.onRequestAnalysisSuccess(body.Predicao, body.Value_pred)
                 else
                     view.onRequestSchedulingFailure(DPEResponse.COMMUNICATION_ERROR)
             }
