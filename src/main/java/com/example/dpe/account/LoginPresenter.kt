@@ -19,7 +19,7 @@ class LoginPresenter(
 ) : LoginOrSignUp.LoginPresenter {
 
     override fun login(username: String, password: String) {
-        RetrofitClient.getInstance()?.let { it.DPEService() }?.login(username, password)?.enqueue(object :
+        RetrofitClient.getInstance()?.DPEService()?.login(username, password)?.enqueue(object :
             Callback<DPEResponse<User>> {
             override fun onResponse(call: Call<DPEResponse<User>>, response: Response<DPEResponse<User>>) {
                 if (response.isSuccessful) {
@@ -45,7 +45,7 @@ class LoginPresenter(
     }
 
     override fun recoveryPassword(email: String, username: String) {
-        RetrofitClient.getInstance()?.let { it.DPEService() }?.recoveryPassword(email, username)?.enqueue(object:
+        RetrofitClient.getInstance()?.DPEService()?.recoveryPassword(email, username)?.enqueue(object:
             Callback<DPEResponse<String>> {
             override fun onResponse(call: Call<DPEResponse<String>>, response: Response<DPEResponse<String>>) {
                 if (response.isSuccessful && response.body() != null) {

@@ -14,7 +14,7 @@ import retrofit2.Response
 class SignUpPresenter(val view: LoginOrSignUp.SignUpView,val context:Context): LoginOrSignUp.SignUpPresenter {
 
     override fun signUp(username: String, password: String, email: String) {
-        RetrofitClient.getInstance()?.let { it.DPEService() }?.basicSignUp(username, password, email)
+        RetrofitClient.getInstance()?.DPEService()?.basicSignUp(username, password, email)
             ?.enqueue(object :Callback<DPEResponse<User>>{
             override fun onResponse(call: Call<DPEResponse<User>>, response: Response<DPEResponse<User>>) {
                 if (response.isSuccessful) {

@@ -16,7 +16,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     override fun saveProfile(user: User) {
         // If RetrofitClient.getInstance() returns null, the safe-call chain stops here, no request
         // is sent and the view receives no callback.
-        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
+        RetrofitClient.getInstance()?.DPEService()
             ?.saveUserProfile(user)?.enqueue(object : Callback<DPEResponse<User>> {
 
                 override fun onFailure(call: Call<DPEResponse<User>>, t: Throwable) {
@@ -52,7 +52,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     }
 
     override fun downloadCities(stateId: Int) {
-        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
+        RetrofitClient.getInstance()?.DPEService()
             ?.getCities(stateId)?.enqueue(object: Callback<DPEResponse<List<City>>>{
 
                 override fun onFailure(call: Call<DPEResponse<List<City>>>, t: Throwable) {
@@ -84,7 +84,7 @@ class ProfilePresenter(val view: Profile.View) : Profile.Presenter {
     override fun saveTerms(user_sigad: Int, termos: Int) {
 
 
-        RetrofitClient.getInstance()?.let { retrofit -> retrofit.DPEService() }
+        RetrofitClient.getInstance()?.DPEService()
             ?.AutorizaTermos(user_sigad, termos)?.enqueue(object : Callback<DPEResponse<Boolean>> {
 
                 override fun onResponse(

@@ -11,7 +11,7 @@ import retrofit2.Response
 class InboxPresenter(val view: Inboxs.View): Inboxs.Presenter {
 
     override fun getMensagens(id : String) {
-        RetrofitClient.getInstance()?.let { it.DPEService() }?.getMensagem(id)
+        RetrofitClient.getInstance()?.DPEService()?.getMensagem(id)
             ?.enqueue(object : Callback<DPEResponse<List<Inbox>>>{
             override fun onResponse(
                 call: Call<DPEResponse<List<Inbox>>>,

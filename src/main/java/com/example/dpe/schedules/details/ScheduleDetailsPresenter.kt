@@ -25,9 +25,9 @@ class ScheduleDetailsPresenter(val view : ScheduleDetails.View) : ScheduleDetail
         if(schedule.id == 0) {
             // An id of 0 means the schedule has no id of its own, so the scheduling id is sent as
             // text.
-            call = RetrofitClient.getInstance()?.let { it.DPEService() }?.cancelScheduling(schedule.id_agendamento.toString())
+            call = RetrofitClient.getInstance()?.DPEService()?.cancelScheduling(schedule.id_agendamento.toString())
         } else {
-            call = RetrofitClient.getInstance()?.let { it.DPEService() }?.cancelSchedule(schedule.id)
+            call = RetrofitClient.getInstance()?.DPEService()?.cancelSchedule(schedule.id)
         }
 
         call?.enqueue(object : Callback<DPEResponse<String>>{
@@ -55,7 +55,7 @@ class ScheduleDetailsPresenter(val view : ScheduleDetails.View) : ScheduleDetail
     }
 
     override fun confirmPresence(qrCode: String, priority: Int?, idAgendamento: String?) {
-        val call = RetrofitClient.getInstance()?.let { it.DPEService() }?.confirmPresence(qrCode, priority, idAgendamento.orEmpty())
+        val call = RetrofitClient.getInstance()?.DPEService()?.confirmPresence(qrCode, priority, idAgendamento.orEmpty())
         call?.enqueue(object : Callback<DPEResponse<AttendanceConfirmation>> {
             override fun onResponse(call: Call<DPEResponse<AttendanceConfirmation>>, response: Response<DPEResponse<AttendanceConfirmation>>) {
                 if (response.isSuccessful && response.body() != null) {
